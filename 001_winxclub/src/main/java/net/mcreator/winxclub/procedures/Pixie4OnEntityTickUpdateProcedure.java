@@ -1,0 +1,38 @@
+package net.mcreator.winxclub.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class Pixie4OnEntityTickUpdateProcedure {
+	/**
+	 * Chooses the texture from the "variant" number on the feet-slot item. The values 1 to 6, the
+	 * range rolled at spawn, all call SetTexture4Procedure. Any other value leaves the entity
+	 * unchanged.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Each check reads the tag again. A later branch can still match if SetTexture4Procedure
+		// changes "variant".
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 1) {
+			SetTexture4Procedure.execute(entity);
+		}
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 2) {
+			SetTexture4Procedure.execute(entity);
+		}
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 3) {
+			SetTexture4Procedure.execute(entity);
+		}
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 4) {
+			SetTexture4Procedure.execute(entity);
+		}
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 5) {
+			SetTexture4Procedure.execute(entity);
+		}
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 6) {
+			SetTexture4Procedure.execute(entity);
+		}
+	}
+}

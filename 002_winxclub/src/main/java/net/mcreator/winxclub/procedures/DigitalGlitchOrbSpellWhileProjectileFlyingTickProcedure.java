@@ -1,0 +1,25 @@
+package net.mcreator.winxclub.procedures;
+
+import net.mcreator.winxclub.WinxclubMod;
+import net.mcreator.winxclub.init.WinxclubModParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DigitalGlitchOrbSpellWhileProjectileFlyingTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		immediatesourceentity.m_20242_(true);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(WinxclubModParticleTypes.DIGITAL_GLITCH_ORB.get(), x, y, z, 1, 0.01, 0.01, 0.01, 0.04);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(WinxclubModParticleTypes.DIGITAL_GLITCH.get(), x, y, z, 1, 0.01, 0.01, 0.01, 0.04);
+		// Each call queues its own task with delay 200 that keeps a reference to this entity.
+		// m_146870_ runs only if f_19853_.m_5776_() is false when the task fires.
+		WinxclubMod.queueServerWork(200, () -> {
+			if (!immediatesourceentity.f_19853_.m_5776_())
+				immediatesourceentity.m_146870_();
+		});
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.winxclub.procedures;
+
+import net.mcreator.winxclub.init.WinxclubModMobEffects;
+import net.mcreator.winxclub.network.WinxclubModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MorphixMove1DisplayDisplayOverlayIngameProcedure {
+	/**
+	 * True only for Magic 6 with both MagicWinx and isTransformedMagicWinx set and no COOLDOWN_1
+	 * effect. A non-living entity counts as having no cooldown.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new WinxclubModVariables.PlayerVariables())).Magic == 6
+				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new WinxclubModVariables.PlayerVariables())).isTransformedMagicWinx
+				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new WinxclubModVariables.PlayerVariables())).MagicWinx
+				&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WinxclubModMobEffects.COOLDOWN_1.get()) : false)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.winxclub.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.winxclub.entity.Pixie1Entity;
+import net.mcreator.winxclub.entity.layer.Pixie1Layer;
+import net.mcreator.winxclub.entity.model.Pixie1Model;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class Pixie1Renderer extends GeoEntityRenderer<Pixie1Entity> {
+	public Pixie1Renderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new Pixie1Model());
+		this.addLayer(new Pixie1Layer(this));
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(Pixie1Entity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn,
+			ResourceLocation textureLocation) {
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

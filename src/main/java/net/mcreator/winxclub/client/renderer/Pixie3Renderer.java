@@ -1,0 +1,28 @@
+package net.mcreator.winxclub.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.winxclub.entity.Pixie3Entity;
+import net.mcreator.winxclub.entity.layer.Pixie3Layer;
+import net.mcreator.winxclub.entity.model.Pixie3Model;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class Pixie3Renderer extends GeoEntityRenderer<Pixie3Entity> {
+	public Pixie3Renderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new Pixie3Model());
+		this.addLayer(new Pixie3Layer(this));
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(Pixie3Entity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn,
+			ResourceLocation textureLocation) {
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.19.2 (Blaze3D): keeps the bound texture and tint; draws nothing.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+	private static ResourceLocation texture;
+	private static boolean blend;
+
+	public static void m_157456_(int unit, ResourceLocation location) {
+		texture = location;
+	}
+
+	public static ResourceLocation shaderTexture() {
+		return texture;
+	}
+
+	public static void m_157429_(float r, float g, float b, float a) {
+	}
+
+	public static void m_69478_() {
+		blend = true;
+	}
+
+	public static void m_69461_() {
+		blend = false;
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69458_(boolean mask) {
+	}
+
+	public static void m_69465_() {
+	}
+
+	public static void m_69482_() {
+	}
+}

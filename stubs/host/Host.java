@@ -1,0 +1,278 @@
+// Stand-in host: one integrated game (server thread + client) that loads the mod and plays it by
+// typed commands, one a line (see README). It stands in for Minecraft 1.19.2 with Forge 43.
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+
+public class Host {
+	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
+	private static final LinkedBlockingQueue<Runnable> CLIENT_INBOX = new LinkedBlockingQueue<>();
+	private static final Map<String, Integer> PARTICLES_SENT = new LinkedHashMap<>();
+	private static final List<String> DRAWN = new ArrayList<>();
+	private static MinecraftServer server;
+	private static ServerPlayer serverPlayer;
+	private static Minecraft client;
+	public static PrintStream out = System.out;
+
+	public static MinecraftServer server() {
+		return server;
+	}
+
+	public static ServerPlayer serverPlayer() {
+		return serverPlayer;
+	}
+
+	public static Minecraft client() {
+		return client;
+	}
+
+	public static ClientLevel clientLevel() {
+		return client.f_91073_;
+	}
+
+	public static boolean onServerThread() {
+		return Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER;
+	}
+
+	/** Runs work on the server thread and waits; then the client handles what the server sent it. */
+	public static void onServer(Runnable work) {
+		if (onServerThread()) {
+			work.run();
+			return;
+		}
+		try {
+			Future<?> f = SERVER_THREAD.submit(work);
+			f.get();
+		} catch (Exception e) {
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+		}
+		syncClient();
+		drainClient();
+	}
+
+	public static void toClient(Runnable work) {
+		CLIENT_INBOX.add(work);
+	}
+
+	private static void drainClient() {
+		Runnable r;
+		while ((r = CLIENT_INBOX.poll()) != null)
+			r.run();
+	}
+
+	public static void particleSent(ParticleOptions p, int count) {
+		PARTICLES_SENT.merge(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(p.m_6012_())), count, Integer::sum);
+	}
+
+	public static void drew(String what) {
+		DRAWN.add(what);
+	}
+
+	/** A texture as drawn: its id, marked MISSING when no such file is on the class path (real Minecraft draws its missing-texture pattern). */
+	public static String texture(ResourceLocation tex) {
+		if (tex == null)
+			return "(none)";
+		boolean found = Host.class.getResource("/assets/" + tex.m_135827_() + "/" + tex.m_135815_()) != null;
+		return tex + (found ? "" : " MISSING");
+	}
+
+	/** One line per model drawn: its texture, render type, the parts drawn and their cubes. */
+	public static void drawPart(net.minecraft.client.renderer.RenderType type, net.minecraft.client.model.geom.ModelPart part) {
+		String head = "model " + texture(type.texture()) + " (" + type.name() + "):";
+		String last = DRAWN.isEmpty() ? "" : DRAWN.get(DRAWN.size() - 1);
+		if (last.startsWith(head)) {
+			String[] p = last.substring(head.length()).split(";");
+			DRAWN.set(DRAWN.size() - 1, head + p[0] + "," + part.name + "; cubes " + (Integer.parseInt(p[1].trim().substring(6)) + part.cubeCount()));
+		} else
+			DRAWN.add(head + " parts " + part.name + "; cubes " + part.cubeCount());
+	}
+
+	public static List<String> drawn() {
+		return DRAWN;
+	}
+
+	/** Loads the mod as Forge does: subscribers, construction, registries, setup events (common, then client). */
+	public static void load() throws Exception {
+		Class.forName(MobEffects.class.getName());
+		Class.forName(Enchantments.class.getName());
+		Class.forName(ParticleTypes.class.getName());
+		Loader.construct();
+		for (IForgeRegistry<?> r : ForgeRegistries.ALL)
+			Loader.post(new RegisterEvent(r));
+		Loader.post(new RegisterCapabilitiesEvent());
+		Loader.post(new FMLCommonSetupEvent());
+		Loader.post(new EntityAttributeCreationEvent());
+		client = new Minecraft();
+		Loader.post(new RegisterParticleProvidersEvent());
+		Loader.post(new FMLClientSetupEvent());
+	}
+
+	/** Starts the integrated game and logs the player in. */
+	public static void start() {
+		onServer(() -> {
+			server = new MinecraftServer();
+			serverPlayer = new ServerPlayer(server, server.m_129783_(), "Dev");
+			server.players().add(serverPlayer);
+			server.m_129783_().m_7967_(serverPlayer);
+		});
+		client.f_91073_ = new ClientLevel();
+		client.f_91074_ = new LocalPlayer(client.f_91073_, "Dev");
+		client.f_91074_.m_20234_(serverPlayer.m_19879_());
+		client.f_91073_.m_7967_(client.f_91074_);
+		onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer)));
+	}
+
+	/** What the game's packets keep in step on the client: the player's inventory, abilities and effects. */
+	static void syncClient() {
+		LocalPlayer lp = client == null ? null : client.f_91074_;
+		if (lp == null || serverPlayer == null)
+			return;
+		lp.m_150109_().m_36006_(serverPlayer.m_150109_());
+		lp.m_150110_().f_35936_ = serverPlayer.m_150110_().f_35936_;
+		lp.m_150110_().f_35935_ = serverPlayer.m_150110_().f_35935_;
+		lp.m_21219_();
+		serverPlayer.m_21220_().forEach(e -> lp.m_7292_(new net.minecraft.world.effect.MobEffectInstance(e.m_19544_(), e.m_19557_(), e.m_19564_())));
+	}
+
+	public static void tick() {
+		onServer(() -> {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+			for (ServerPlayer p : new ArrayList<>(server.players()))
+				tickPlayer(p);
+			for (Entity e : new ArrayList<>(server.m_129783_().entities()))
+				if (!(e instanceof Player) && !e.m_213877_())
+					e.m_8119_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		});
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		tickPlayer(client.f_91074_);
+		for (Entity e : new ArrayList<>(client.f_91073_.entities()))
+			if (!(e instanceof Player) && !e.m_213877_())
+				e.m_8119_();
+		client.f_91061_.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		drainClient();
+	}
+
+	private static void tickPlayer(Player p) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+		p.m_8119_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+	}
+
+	public static void status() {
+		onServer(() -> printPlayer("server", serverPlayer));
+		printPlayer("client", client.f_91074_);
+		out.println("entities (server): " + server.m_129783_().entities().stream().filter(e -> !(e instanceof Player)).map(Entity::toString).toList());
+		out.println("particles sent: " + PARTICLES_SENT + "; on the client: " + client.f_91061_.particles.size());
+		PARTICLES_SENT.clear();
+	}
+
+	private static void printPlayer(String side, Player p) {
+		out.println("[" + side + "] " + p.m_7755_().getString() + " at " + p.m_20182_() + (p.m_20096_() ? " on ground" : " airborne") + (p.m_20069_() ? " in water" : ""));
+		String[] slots = {"feet", "legs", "chest", "head"};
+		for (int i = 3; i >= 0; i--)
+			out.println("  " + slots[i] + ": " + p.m_150109_().f_35975_.get(i));
+		List<String> inv = new ArrayList<>();
+		for (int i = 0; i < 36; i++)
+			if (!p.m_150109_().f_35974_.get(i).m_41619_())
+				inv.add(i + "=" + p.m_150109_().f_35974_.get(i));
+		out.println("  inventory: " + inv + ", held slot " + p.m_150109_().f_35977_);
+		p.capabilities().forEach((k, c) -> {
+			if (c instanceof ICapabilitySerializable<?> s)
+				out.println("  " + k + ": " + s.serializeNBT());
+		});
+		out.println("  effects: " + p.m_21220_() + "; abilities: " + p.m_150110_());
+		if (p instanceof ServerPlayer sp) {
+			out.println("  menu: " + (p.f_36096_ == p.f_36095_ ? "none" : p.f_36096_.getClass().getSimpleName()));
+			List<String> done = new ArrayList<>();
+			sp.m_8960_().all().forEach((id, prog) -> {
+				if (prog.m_8193_())
+					done.add(id.toString());
+			});
+			out.println("  advancements done: " + done);
+		} else {
+			var screen = client.f_91080_;
+			out.println("  screen: " + (screen == null ? "none" : screen.getClass().getSimpleName() + " buttons " + screen.buttons.stream().map(b -> b.m_6035_().getString()).toList()));
+		}
+		out.println("  action bar: " + p.actionBar + "; chat: " + p.chat);
+	}
+
+	public static boolean command(String line) {
+		String[] a = line.trim().split("\\s+", 2);
+		String arg = a.length > 1 ? a[1] : "";
+		switch (a[0]) {
+			case "tick" -> {
+				int n = arg.isEmpty() ? 1 : Integer.parseInt(arg);
+				for (int i = 0; i < n; i++)
+					tick();
+				out.println("ran " + n + " tick(s)");
+			}
+			case "status" -> status();
+			case "quit" -> {
+				out.println("bye");
+				return false;
+			}
+			default -> out.println("commands: give ITEM [COUNT], wear head|chest|legs|feet ITEM, hold ITEM, use, chat TEXT, key NAME, click N, esc, fly, land, swim, spawn ENTITY, tick [N], render, status, relog, respawn, quit");
+		}
+		return true;
+	}
+
+	public static void main(String[] args) throws Exception {
+		load();
+		start();
+		out.println("Loaded mod " + Loader.modId + "; player Dev joined. Type commands (an unknown one prints help).");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		String line;
+		while ((line = in.readLine()) != null) {
+			if (line.isBlank())
+				continue;
+			out.println("> " + line);
+			try {
+				if (!command(line))
+					break;
+			} catch (RuntimeException e) {
+				out.println("error: " + e);
+			}
+		}
+		SERVER_THREAD.shutdownNow();
+	}
+}

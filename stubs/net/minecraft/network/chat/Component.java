@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2: chat text (a literal, or a key translated from the loaded lang files).
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.19.2 (with Forge's label constructor): a creative inventory tab.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class CreativeModeTab {
+	public static final List<CreativeModeTab> TABS = new ArrayList<>();
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc") {
+		@Override
+		public ItemStack m_6976_() {
+			return ItemStack.f_41583_;
+		}
+	};
+	private final String label;
+	private String backgroundSuffix = "items.png";
+
+	public CreativeModeTab(String label) {
+		this.label = label;
+		TABS.add(this);
+	}
+
+	public abstract ItemStack m_6976_();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public CreativeModeTab m_40779_(String suffix) {
+		backgroundSuffix = suffix;
+		return this;
+	}
+
+	public String m_40788_() {
+		return backgroundSuffix;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	/** The items whose tab this is, in registry order. */
+	public List<Item> items() {
+		return ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.m_41471_() == this).toList();
+	}
+}

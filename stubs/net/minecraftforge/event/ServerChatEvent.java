@@ -1,0 +1,34 @@
+// Stand-in for Forge 43: a chat line said by a player.
+package net.minecraftforge.event;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerChatEvent extends Event {
+	private final ServerPlayer player;
+	private final String message;
+
+	public ServerChatEvent(ServerPlayer player, String message) {
+		this.player = player;
+		this.message = message;
+	}
+
+	public ServerPlayer getPlayer() {
+		return player;
+	}
+
+	public String getRawText() {
+		return message;
+	}
+
+	public Component getMessage() {
+		return Component.m_237113_(message);
+	}
+
+	public static class Submitted extends ServerChatEvent {
+		public Submitted(ServerPlayer player, String message) {
+			super(player, message);
+		}
+	}
+}

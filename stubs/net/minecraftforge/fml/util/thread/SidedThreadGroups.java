@@ -1,0 +1,7 @@
+// Stand-in for Forge 43: the thread group the host's server thread runs in.
+package net.minecraftforge.fml.util.thread;
+
+public class SidedThreadGroups {
+	public static final ThreadGroup SERVER = new ThreadGroup("SERVER");
+	public static final ThreadGroup CLIENT = new ThreadGroup("CLIENT");
+}

@@ -27,7 +27,11 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -198,6 +202,12 @@ public class Host {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 	}
 
+	/** One frame: the HUD overlays, then the open screen. */
+	static void render(com.mojang.blaze3d.vertex.PoseStack pose) {
+		if (client.f_91080_ != null)
+			client.f_91080_.m_6305_(pose, 0, 0, 0);
+	}
+
 	public static void status() {
 		onServer(() -> printPlayer("server", serverPlayer));
 		printPlayer("client", client.f_91074_);
@@ -236,6 +246,10 @@ public class Host {
 		out.println("  action bar: " + p.actionBar + "; chat: " + p.chat);
 	}
 
+	private static String screenName() {
+		return client.f_91080_ == null ? "none" : client.f_91080_.getClass().getSimpleName();
+	}
+
 	public static boolean command(String line) {
 		String[] a = line.trim().split("\\s+", 2);
 		String arg = a.length > 1 ? a[1] : "";
@@ -247,6 +261,77 @@ public class Host {
 				out.println("ran " + n + " tick(s)");
 			}
 			case "status" -> status();
+			case "render" -> {
+				DRAWN.clear();
+				render(new com.mojang.blaze3d.vertex.PoseStack());
+				out.println("frame drew " + DRAWN.size() + " thing(s):");
+				DRAWN.forEach(d -> out.println("  " + d));
+			}
+			case "click" -> {
+				var b = client.f_91080_.buttons.get(Integer.parseInt(arg));
+				b.m_5691_();
+				out.println("clicked \"" + b.m_6035_().getString() + "\"; screen now " + screenName());
+			}
+			case "esc" -> {
+				if (client.f_91080_ != null)
+					client.f_91080_.m_7933_(256, 0, 0);
+				out.println("pressed Escape; screen now " + screenName());
+			}
+			case "give", "hold", "wear" -> {
+				String[] p = arg.split("\\s+");
+				String slot = a[0].equals("wear") ? p[0] : null;
+				String id = a[0].equals("wear") ? p[1] : p[0];
+				int count = a[0].equals("give") && p.length > 1 ? Integer.parseInt(p[1]) : 1;
+				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.contains(":") ? id : Loader.modId + ":" + id));
+				if (item == null) {
+					out.println("no such item: " + id);
+					return true;
+				}
+				onServer(() -> {
+					ItemStack stack = new ItemStack(item, count);
+					if (slot != null)
+						serverPlayer.m_8061_(EquipmentSlot.valueOf(Map.of("head", "HEAD", "chest", "CHEST", "legs", "LEGS", "feet", "FEET").get(slot)), stack);
+					else if (a[0].equals("hold"))
+						serverPlayer.m_8061_(EquipmentSlot.MAINHAND, stack);
+					else
+						serverPlayer.m_150109_().m_36054_(stack);
+				});
+				out.println(a[0] + " " + item + (slot != null ? " on " + slot : ""));
+			}
+			case "chat" -> {
+				onServer(() -> MinecraftForge.EVENT_BUS.post(new ServerChatEvent.Submitted(serverPlayer, arg)));
+				out.println("said \"" + arg + "\"");
+			}
+			case "fly", "land", "swim" -> {
+				for (Player p : List.of(serverPlayer, client.f_91074_)) {
+					p.m_6853_(a[0].equals("land"));
+					p.inWater = a[0].equals("swim");
+				}
+				out.println("player is now " + (a[0].equals("fly") ? "airborne" : a[0].equals("land") ? "on ground" : "in water"));
+			}
+			case "relog", "respawn" -> {
+				boolean death = a[0].equals("respawn");
+				onServer(() -> {
+					ServerPlayer old = serverPlayer;
+					CompoundTag saved = old.m_20240_(new CompoundTag());
+					server.players().remove(old);
+					old.m_146870_();
+					serverPlayer = new ServerPlayer(server, server.m_129783_(), "Dev");
+					if (death)
+						MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(serverPlayer, old, true));
+					else
+						serverPlayer.m_20258_(saved);
+					server.players().add(serverPlayer);
+					server.m_129783_().m_7967_(serverPlayer);
+				});
+				client.f_91073_.entities().remove(client.f_91074_);
+				client.m_91152_(null);
+				client.f_91074_ = new LocalPlayer(client.f_91073_, "Dev");
+				client.f_91074_.m_20234_(serverPlayer.m_19879_());
+				client.f_91073_.m_7967_(client.f_91074_);
+				onServer(() -> MinecraftForge.EVENT_BUS.post(death ? new PlayerEvent.PlayerRespawnEvent(serverPlayer) : new PlayerEvent.PlayerLoggedInEvent(serverPlayer)));
+				out.println(death ? "player died and respawned" : "player logged out and in again");
+			}
 			case "quit" -> {
 				out.println("bye");
 				return false;

@@ -2,6 +2,13 @@ package host;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
+
+import net.mcreator.winxclub.network.WinxclubModVariables;
+import net.mcreator.winxclub.network.WinxclubModVariables.PlayerVariables;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 /** Loads the mod into the stand-in host once for all tests, and runs host commands. */
 public final class Game {
@@ -17,6 +24,35 @@ public final class Game {
 		}
 		Host.start();
 		started = true;
+	}
+
+	public static PlayerVariables vars(Player p) {
+		return p.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	public static List<PlayerVariables> bothSides() {
+		return List.of(vars(Host.serverPlayer()), vars(Host.client().f_91074_));
+	}
+
+	public static String serverMenu() {
+		ServerPlayer p = Host.serverPlayer();
+		return p.f_36096_ == p.f_36095_ ? "none" : p.f_36096_.getClass().getSimpleName();
+	}
+
+	/** A player as new: default variables on both sides, no screen, empty inventory. */
+	public static void reset() {
+		start();
+		Host.onServer(() -> {
+			ServerPlayer p = Host.serverPlayer();
+			vars(p).readNBT(new PlayerVariables().writeNBT());
+			vars(p).syncPlayerVariables(p);
+			p.m_6915_();
+			for (int i = 0; i < p.m_150109_().m_6643_(); i++)
+				p.m_150109_().m_6836_(i, ItemStack.f_41583_);
+			p.m_21219_();
+			p.m_150110_().f_35936_ = false;
+		});
+		Host.client().m_91152_(null);
 	}
 
 	/** Runs host commands, one a line, and returns what the host printed. */

@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.winxclub.init.WinxclubModMenus;
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.init.WinxclubModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -36,6 +37,7 @@ public class WinxclubMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		WinxclubModSounds.REGISTRY.register(bus);
 		WinxclubModParticleTypes.REGISTRY.register(bus);
+		WinxclubModMenus.REGISTRY.register(bus);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {

@@ -27,7 +27,12 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -44,6 +49,7 @@ import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 
 public class Host {
@@ -120,6 +126,8 @@ public class Host {
 
 	/** One line per model drawn: its texture, render type, the parts drawn and their cubes. */
 	public static void drawPart(net.minecraft.client.renderer.RenderType type, net.minecraft.client.model.geom.ModelPart part) {
+		if (part.name.equals("part") && part.cubeCount() == 0)
+			return;
 		String head = "model " + texture(type.texture()) + " (" + type.name() + "):";
 		String last = DRAWN.isEmpty() ? "" : DRAWN.get(DRAWN.size() - 1);
 		if (last.startsWith(head)) {
@@ -145,6 +153,9 @@ public class Host {
 		Loader.post(new FMLCommonSetupEvent());
 		Loader.post(new EntityAttributeCreationEvent());
 		client = new Minecraft();
+		Loader.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		Loader.post(new EntityRenderersEvent.RegisterRenderers());
+		client.m_91290_().onResourceManagerReload(client.rendererContext());
 		Loader.post(new RegisterParticleProvidersEvent());
 		Loader.post(new FMLClientSetupEvent());
 	}
@@ -164,11 +175,35 @@ public class Host {
 		onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer)));
 	}
 
-	/** What the game's packets keep in step on the client: the player's inventory, abilities and effects. */
+	/** What the game's packets keep in step on the client: the level's entities (made through their
+	 * client factory, with position, motion, synced data and equipment), and the player's inventory,
+	 * abilities and effects. */
 	static void syncClient() {
+		if (client == null || client.f_91073_ == null || server == null)
+			return;
+		ClientLevel cl = client.f_91073_;
+		List<Entity> serverEntities = server.m_129783_().entities();
+		cl.entities().removeIf(c -> !(c instanceof Player) && serverEntities.stream().noneMatch(e -> e.m_19879_() == c.m_19879_()));
+		for (Entity e : serverEntities) {
+			if (e instanceof Player)
+				continue;
+			Entity c = cl.m_6815_(e.m_19879_());
+			if (c == null) {
+				c = e.m_6095_().createOnClient(cl);
+				c.m_20234_(e.m_19879_());
+				cl.m_7967_(c);
+			}
+			c.m_7678_(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_());
+			c.m_20256_(e.m_20184_());
+			e.m_20088_().copyTo(c.m_20088_());
+			if (e instanceof LivingEntity le && c instanceof LivingEntity lc)
+				for (EquipmentSlot s : EquipmentSlot.values())
+					lc.m_8061_(s, le.m_6844_(s).m_41777_());
+		}
 		LocalPlayer lp = client == null ? null : client.f_91074_;
 		if (lp == null || serverPlayer == null)
 			return;
+		lp.m_6853_(serverPlayer.m_20096_());
 		lp.m_150109_().m_36006_(serverPlayer.m_150109_());
 		lp.m_150110_().f_35936_ = serverPlayer.m_150110_().f_35936_;
 		lp.m_150110_().f_35935_ = serverPlayer.m_150110_().f_35935_;
@@ -204,6 +239,8 @@ public class Host {
 
 	/** One frame: the HUD overlays, then the open screen. */
 	static void render(com.mojang.blaze3d.vertex.PoseStack pose) {
+		for (Entity e : new ArrayList<>(client.f_91073_.entities()))
+			client.m_91290_().m_114384_(e, e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), 0, pose, net.minecraft.client.renderer.MultiBufferSource.RECORDING, 15728880);
 		if (client.f_91080_ != null)
 			client.f_91080_.m_6305_(pose, 0, 0, 0);
 	}
@@ -298,6 +335,36 @@ public class Host {
 				});
 				out.println(a[0] + " " + item + (slot != null ? " on " + slot : ""));
 			}
+			case "spawn" -> {
+				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(arg.contains(":") ? arg : Loader.modId + ":" + arg));
+				if (type == null) {
+					out.println("no such entity: " + arg);
+					return true;
+				}
+				onServer(() -> {
+					Entity e = type.m_20615_(server.m_129783_());
+					e.m_6034_(serverPlayer.m_20185_() + 2, serverPlayer.m_20186_(), serverPlayer.m_20189_());
+					if (e instanceof Mob mob)
+						mob.m_6518_(server.m_129783_(), new DifficultyInstance(), MobSpawnType.SPAWN_EGG, null, null);
+					server.m_129783_().m_7967_(e);
+				});
+				out.println("spawned " + arg);
+			}
+			case "use" -> {
+				ItemStack held = client.f_91074_.m_21205_();
+				if (held.m_41619_()) {
+					out.println("nothing in hand");
+					return true;
+				}
+				held.m_41720_().m_7203_(client.f_91073_, client.f_91074_, InteractionHand.MAIN_HAND);
+				onServer(() -> serverPlayer.m_21205_().m_41720_().m_7203_(server.m_129783_(), serverPlayer, InteractionHand.MAIN_HAND));
+				if (client.f_91074_.m_6117_()) {
+					client.f_91074_.m_5810_();
+					onServer(() -> serverPlayer.m_5810_());
+					out.println("used and released " + held.m_41720_());
+				} else
+					out.println("used " + held.m_41720_());
+			}
 			case "chat" -> {
 				onServer(() -> MinecraftForge.EVENT_BUS.post(new ServerChatEvent.Submitted(serverPlayer, arg)));
 				out.println("said \"" + arg + "\"");
@@ -314,6 +381,15 @@ public class Host {
 				onServer(() -> {
 					ServerPlayer old = serverPlayer;
 					CompoundTag saved = old.m_20240_(new CompoundTag());
+					if (!death)
+						for (Entity e : new ArrayList<>(server.m_129783_().entities()))
+							if (!(e instanceof Player)) {
+								CompoundTag tag = e.m_20240_(new CompoundTag());
+								e.m_146870_();
+								Entity copy = e.m_6095_().m_20615_(server.m_129783_());
+								copy.m_20258_(tag);
+								server.m_129783_().m_7967_(copy);
+							}
 					server.players().remove(old);
 					old.m_146870_();
 					serverPlayer = new ServerPlayer(server, server.m_129783_(), "Dev");

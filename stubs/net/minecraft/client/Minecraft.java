@@ -15,6 +15,35 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
+	private final net.minecraft.client.model.geom.EntityModelSet models = new net.minecraft.client.model.geom.EntityModelSet();
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher dispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+	private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
+	private final net.minecraft.client.renderer.block.BlockRenderDispatcher blockRenderer = new net.minecraft.client.renderer.block.BlockRenderDispatcher();
+	private final net.minecraft.server.packs.resources.ResourceManager resources = new net.minecraft.server.packs.resources.ResourceManager();
+
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return models;
+	}
+
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+		return dispatcher;
+	}
+
+	public net.minecraft.client.renderer.entity.ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	public net.minecraft.client.renderer.block.BlockRenderDispatcher m_91289_() {
+		return blockRenderer;
+	}
+
+	public net.minecraft.server.packs.resources.ResourceManager m_91098_() {
+		return resources;
+	}
+
+	public net.minecraft.client.renderer.entity.EntityRendererProvider.Context rendererContext() {
+		return new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(dispatcher, itemRenderer, blockRenderer, dispatcher.m_234586_(), resources, models, f_91062_);
+	}
 
 	public Minecraft() {
 		instance = this;

@@ -89,6 +89,10 @@ public abstract class Entity {
 		reviveCaps();
 	}
 
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
 	public int m_19879_() {
 		return id;
 	}

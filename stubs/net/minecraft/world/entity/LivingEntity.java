@@ -91,6 +91,18 @@ public abstract class LivingEntity extends Entity {
 		this.health = health;
 	}
 
+	/** Takes damage; a mob with no health left dies (players keep 1). */
+	public boolean m_6469_(Object source, float amount) {
+		health -= amount;
+		if (health <= 0) {
+			if (this instanceof net.minecraft.world.entity.player.Player)
+				health = 1;
+			else
+				m_146870_();
+		}
+		return true;
+	}
+
 	public int m_21234_() {
 		return arrowCount;
 	}

@@ -9,9 +9,12 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.winxclub.init.WinxclubModEntities;
+import net.mcreator.winxclub.init.WinxclubModItems;
 import net.mcreator.winxclub.init.WinxclubModMenus;
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.init.WinxclubModSounds;
+import net.mcreator.winxclub.init.WinxclubModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,6 +28,8 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
+import software.bernie.geckolib3.GeckoLib;
+
 @Mod("winxclub")
 public class WinxclubMod {
 	public static final String MODID = "winxclub";
@@ -34,10 +39,14 @@ public class WinxclubMod {
 
 	public WinxclubMod() {
 		MinecraftForge.EVENT_BUS.register(this);
+		WinxclubModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		WinxclubModSounds.REGISTRY.register(bus);
+		WinxclubModItems.REGISTRY.register(bus);
+		WinxclubModEntities.REGISTRY.register(bus);
 		WinxclubModParticleTypes.REGISTRY.register(bus);
 		WinxclubModMenus.REGISTRY.register(bus);
+		GeckoLib.initialize();
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {

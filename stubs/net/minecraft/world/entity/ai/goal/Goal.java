@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2: a mob goal.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean m_8036_();
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+
+	public void m_8037_() {
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2: now and then turns to look a random way.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	private final Mob mob;
+
+	public RandomLookAroundGoal(Mob mob) {
+		this.mob = mob;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return mob.m_217043_().m_188501_() < 0.02F;
+	}
+
+	@Override
+	public void m_8056_() {
+		mob.m_146922_(mob.m_217043_().m_188501_() * 360 - 180);
+	}
+}

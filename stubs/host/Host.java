@@ -50,11 +50,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 
 public class Host {
 	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
-	private static final LinkedBlockingQueue<Runnable> CLIENT_INBOX = new LinkedBlockingQueue<>();
+	private static final LinkedBlockingQueue<Runnable> CLIENT_INBOX = new LinkedBlockingQueue<>(), SERVER_INBOX = new LinkedBlockingQueue<>();
 	private static final Map<String, Integer> PARTICLES_SENT = new LinkedHashMap<>();
 	private static final List<String> DRAWN = new ArrayList<>();
 	private static MinecraftServer server;
@@ -96,6 +98,17 @@ public class Host {
 		}
 		syncClient();
 		drainClient();
+	}
+
+	/** A message to the server arrives after the client's own work of the moment, as over a network. */
+	public static void toServer(Runnable work) {
+		SERVER_INBOX.add(work);
+	}
+
+	static void deliverToServer() {
+		Runnable r;
+		while ((r = SERVER_INBOX.poll()) != null)
+			onServer(r);
 	}
 
 	public static void toClient(Runnable work) {
@@ -153,6 +166,7 @@ public class Host {
 		Loader.post(new FMLCommonSetupEvent());
 		Loader.post(new EntityAttributeCreationEvent());
 		client = new Minecraft();
+		Loader.post(new RegisterKeyMappingsEvent());
 		Loader.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		Loader.post(new EntityRenderersEvent.RegisterRenderers());
 		client.m_91290_().onResourceManagerReload(client.rendererContext());
@@ -212,6 +226,7 @@ public class Host {
 	}
 
 	public static void tick() {
+		deliverToServer();
 		onServer(() -> {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (ServerPlayer p : new ArrayList<>(server.players()))
@@ -223,6 +238,7 @@ public class Host {
 		});
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		tickPlayer(client.f_91074_);
+		dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess.getPlayerAssociatedData(client.f_91074_).layers().values().forEach(l -> l.tick());
 		for (Entity e : new ArrayList<>(client.f_91073_.entities()))
 			if (!(e instanceof Player) && !e.m_213877_())
 				e.m_8119_();
@@ -239,6 +255,7 @@ public class Host {
 
 	/** One frame: the HUD overlays, then the open screen. */
 	static void render(com.mojang.blaze3d.vertex.PoseStack pose) {
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new com.mojang.blaze3d.platform.Window(427, 240), pose, 0));
 		for (Entity e : new ArrayList<>(client.f_91073_.entities()))
 			client.m_91290_().m_114384_(e, e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), 0, pose, net.minecraft.client.renderer.MultiBufferSource.RECORDING, 15728880);
 		if (client.f_91080_ != null)
@@ -277,10 +294,16 @@ public class Host {
 			});
 			out.println("  advancements done: " + done);
 		} else {
+			out.println("  animations: " + dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess.getPlayerAssociatedData((net.minecraft.client.player.AbstractClientPlayer) p).layers().entrySet().stream()
+					.map(e -> e.getKey() + "=" + (e.getValue() instanceof dev.kosmx.playerAnim.api.layered.ModifierLayer<?> m ? m.getAnimation() : e.getValue())).toList());
 			var screen = client.f_91080_;
 			out.println("  screen: " + (screen == null ? "none" : screen.getClass().getSimpleName() + " buttons " + screen.buttons.stream().map(b -> b.m_6035_().getString()).toList()));
 		}
-		out.println("  action bar: " + p.actionBar + "; chat: " + p.chat);
+		if (!(p instanceof ServerPlayer)) {
+			out.println("  action bar: " + p.actionBar + "; chat: " + p.chat);
+			p.actionBar.clear();
+			p.chat.clear();
+		}
 	}
 
 	private static String screenName() {
@@ -288,6 +311,14 @@ public class Host {
 	}
 
 	public static boolean command(String line) {
+		try {
+			return run(line);
+		} finally {
+			deliverToServer();
+		}
+	}
+
+	private static boolean run(String line) {
 		String[] a = line.trim().split("\\s+", 2);
 		String arg = a.length > 1 ? a[1] : "";
 		switch (a[0]) {
@@ -364,6 +395,16 @@ public class Host {
 					out.println("used and released " + held.m_41720_());
 				} else
 					out.println("used " + held.m_41720_());
+			}
+			case "key" -> {
+				var key = RegisterKeyMappingsEvent.KEYS.get(arg);
+				if (key == null) {
+					out.println("no such key mapping: " + arg + " (known: " + RegisterKeyMappingsEvent.KEYS.keySet() + ")");
+					return true;
+				}
+				key.m_7249_(true);
+				key.m_7249_(false);
+				out.println("pressed " + arg);
 			}
 			case "chat" -> {
 				onServer(() -> MinecraftForge.EVENT_BUS.post(new ServerChatEvent.Submitted(serverPlayer, arg)));

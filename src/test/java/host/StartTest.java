@@ -25,10 +25,9 @@ class StartTest {
 	}
 
 	@Test
-	void queuedServerWorkRunsAfterItsTicksAndNotFromTheClient() {
+	void queuedServerWorkRunsAfterItsTicks() {
 		Game.start();
 		int[] ran = {0};
-		WinxclubMod.queueServerWork(1, () -> ran[0]++);
 		Host.onServer(() -> WinxclubMod.queueServerWork(3, () -> ran[0]++));
 		Game.run("tick 2");
 		assertEquals(0, ran[0]);

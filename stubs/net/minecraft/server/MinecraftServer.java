@@ -18,6 +18,13 @@ public class MinecraftServer {
 		return overworld;
 	}
 
+	private final java.util.Map<String, PlayerAdvancements> playerAdvancements = new java.util.HashMap<>();
+
+	/** Kept by the server for each player name, across log-ins. */
+	public PlayerAdvancements advancementsOf(String name) {
+		return playerAdvancements.computeIfAbsent(name, n -> new PlayerAdvancements());
+	}
+
 	public List<ServerPlayer> players() {
 		return players;
 	}

@@ -7,13 +7,9 @@ import java.util.Map;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
 	private final Map<ResourceLocation, AdvancementProgress> progress = new LinkedHashMap<>();
-
-	public PlayerAdvancements(ServerPlayer player) {
-	}
 
 	public AdvancementProgress m_135996_(Advancement a) {
 		return progress.computeIfAbsent(a.id(), k -> new AdvancementProgress(a));

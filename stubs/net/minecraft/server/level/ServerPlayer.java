@@ -12,7 +12,14 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
-		this.advancements = new PlayerAdvancements(this);
+		this.advancements = server.advancementsOf(name);
+	}
+
+	/** Shown on this player's client. */
+	@Override
+	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {
+		String text = message.getString();
+		host.Host.toClient(() -> host.Host.client().f_91074_.m_5661_(net.minecraft.network.chat.Component.m_237113_(text), actionBar));
 	}
 
 	public PlayerAdvancements m_8960_() {

@@ -52,7 +52,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		host.Host.onServer(deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Host.serverPlayer()));
+		host.Host.toServer(deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Host.serverPlayer()));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

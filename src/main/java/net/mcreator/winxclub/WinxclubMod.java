@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import net.mcreator.winxclub.init.WinxclubModEntities;
 import net.mcreator.winxclub.init.WinxclubModItems;
 import net.mcreator.winxclub.init.WinxclubModMenus;
+import net.mcreator.winxclub.init.WinxclubModMobEffects;
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.init.WinxclubModSounds;
 import net.mcreator.winxclub.init.WinxclubModTabs;
@@ -23,7 +24,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -46,6 +46,7 @@ public class WinxclubMod {
 		WinxclubModEntities.REGISTRY.register(bus);
 		WinxclubModParticleTypes.REGISTRY.register(bus);
 		WinxclubModMenus.REGISTRY.register(bus);
+		WinxclubModMobEffects.REGISTRY.register(bus);
 		GeckoLib.initialize();
 	}
 
@@ -56,10 +57,9 @@ public class WinxclubMod {
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
-	/** Runs the action after the given number of server ticks; a call off the server thread queues nothing. */
+	/** Runs the action after the given number of server ticks, counted at the end of each. */
 	public static void queueServerWork(int tick, Runnable action) {
-		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
-			workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	@SubscribeEvent

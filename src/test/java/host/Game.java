@@ -55,6 +55,29 @@ public final class Game {
 		Host.client().m_91152_(null);
 	}
 
+	/** A player who chose a gender and skin (1 light, 2 peach, 3 tan, 4 brown, 5 dark) and has the given Magic. */
+	public static void fairy(int magic, boolean female, int skin) {
+		reset();
+		Host.onServer(() -> {
+			PlayerVariables v = vars(Host.serverPlayer());
+			v.Female = female;
+			v.Male = !female;
+			v.LightSkin = skin == 1;
+			v.PeachSkin = skin == 2;
+			v.TanSkin = skin == 3;
+			v.BrownSkin = skin == 4;
+			v.DarkSkin = skin == 5;
+			v.Magic = magic;
+			v.syncPlayerVariables(Host.serverPlayer());
+		});
+		run("land");
+	}
+
+	public static String worn(Player p, int slot) {
+		ItemStack s = p.m_150109_().f_35975_.get(slot);
+		return s.m_41619_() ? "empty" : s.m_41720_().toString().substring("winxclub:".length());
+	}
+
 	/** Runs host commands, one a line, and returns what the host printed. */
 	public static String run(String... commands) {
 		start();

@@ -62,6 +62,10 @@ public class Item implements ItemLike {
 	public void m_6883_(ItemStack stack, Level world, Entity entity, int slot, boolean selected) {
 	}
 
+	/** Forge: runs each tick for an armour piece the player wears. */
+	public void onArmorTick(ItemStack stack, Level world, Player player) {
+	}
+
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 

@@ -29,6 +29,15 @@ public abstract class Player extends LivingEntity {
 		this.name = name;
 	}
 
+	/** The inventory's tick: each worn armour piece gets Forge's armour tick. */
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		for (ItemStack armor : new java.util.ArrayList<>(inventory.f_35975_))
+			if (!armor.m_41619_())
+				armor.m_41720_().onArmorTick(armor, f_19853_, this);
+	}
+
 	public Inventory m_150109_() {
 		return inventory;
 	}

@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 
 import net.mcreator.winxclub.client.model.ModelRoxy_magic_winx;
 import net.mcreator.winxclub.init.WinxclubModTabs;
+import net.mcreator.winxclub.procedures.RoxyMagicWinxArmor1BodyTickEventProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -14,11 +15,13 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public abstract class RoxyMagicWinxArmor1Item extends ArmorItem {
@@ -107,6 +110,11 @@ public abstract class RoxyMagicWinxArmor1Item extends ArmorItem {
 	public static class Chestplate extends RoxyMagicWinxArmor1Item {
 		public Chestplate() {
 			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(WinxclubModTabs.TAB_WINX_MC));
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			RoxyMagicWinxArmor1BodyTickEventProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 		}
 
 		@Override

@@ -260,10 +260,6 @@ public abstract class Entity {
 		f_19797_++;
 	}
 
-	public boolean m_20182_isClose(Entity o, double d) {
-		return m_20182_().m_82546_(o.m_20182_()).m_82553_() <= d;
-	}
-
 	/** Saves position, data, capabilities and the subclass's data, as the game does when it stores an entity. */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128347_("X", x);

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
@@ -42,9 +41,5 @@ public class EntityRenderDispatcher {
 
 	public <T extends Entity> void m_114384_(T entity, double x, double y, double z, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
 		m_114382_(entity).m_7392_(entity, yaw, partialTick, pose, buffers, light);
-	}
-
-	public static Minecraft mc() {
-		return Minecraft.m_91087_();
 	}
 }

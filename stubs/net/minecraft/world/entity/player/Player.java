@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -103,9 +102,5 @@ public abstract class Player extends LivingEntity {
 		abilities.f_35936_ = tag.m_128471_("mayfly");
 		abilities.f_35935_ = tag.m_128471_("flying");
 		super.m_20258_(tag);
-	}
-
-	public InteractionHand usedHand() {
-		return m_7655_();
 	}
 }

@@ -150,10 +150,6 @@ public class Host {
 			DRAWN.add(head + " parts " + part.name + "; cubes " + part.cubeCount());
 	}
 
-	public static List<String> drawn() {
-		return DRAWN;
-	}
-
 	/** Loads the mod as Forge does: subscribers, construction, registries, setup events (common, then client). */
 	public static void load() throws Exception {
 		Class.forName(MobEffects.class.getName());

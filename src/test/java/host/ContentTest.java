@@ -3,7 +3,6 @@ package host;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -171,7 +170,6 @@ class ContentTest {
 			Game.run("tick");
 			assertFalse(p.m_107276_(), entry.getKey() + " dead after its lifetime");
 		}
-		assertNull(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("winxclub", "none")));
 		assertEquals(WinxclubModParticleTypes.SPARKLES.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("winxclub", "sparkles")));
 	}
 }

@@ -14,8 +14,4 @@ public class ForgeSpawnEggItem extends Item {
 		super(props);
 		this.type = type;
 	}
-
-	public EntityType<?> m_43228_() {
-		return type.get();
-	}
 }

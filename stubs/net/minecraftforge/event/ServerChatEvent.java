@@ -18,14 +18,6 @@ public class ServerChatEvent extends Event {
 		return player;
 	}
 
-	public String getRawText() {
-		return message;
-	}
-
-	public Component getMessage() {
-		return Component.m_237113_(message);
-	}
-
 	public static class Submitted extends ServerChatEvent {
 		public Submitted(ServerPlayer player, String message) {
 			super(player, message);

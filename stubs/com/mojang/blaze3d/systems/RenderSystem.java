@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
 	private static ResourceLocation texture;
-	private static boolean blend;
 
 	public static void m_157456_(int unit, ResourceLocation location) {
 		texture = location;
@@ -19,11 +18,9 @@ public class RenderSystem {
 	}
 
 	public static void m_69478_() {
-		blend = true;
 	}
 
 	public static void m_69461_() {
-		blend = false;
 	}
 
 	public static void m_69453_() {

@@ -69,10 +69,6 @@ public abstract class Particle {
 		return !f_107220_;
 	}
 
-	public int age() {
-		return f_107224_;
-	}
-
 	protected int m_6355_(float partialTick) {
 		return 0;
 	}

@@ -40,11 +40,6 @@ public class ParticleEngine {
 			public TextureAtlasSprite m_5819_(int age, int lifetime) {
 				return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1));
 			}
-
-			@Override
-			public TextureAtlasSprite m_213979_(net.minecraft.util.RandomSource random) {
-				return sprites.get(random.m_188503_(sprites.size()));
-			}
 		}));
 	}
 
@@ -59,10 +54,6 @@ public class ParticleEngine {
 			particles.add(particle);
 		}
 		return particle;
-	}
-
-	public boolean hasProvider(ParticleType<?> type) {
-		return providers.containsKey(type);
 	}
 
 	public void tick() {

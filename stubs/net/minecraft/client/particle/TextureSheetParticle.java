@@ -19,16 +19,8 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		f_108321_ = sprite;
 	}
 
-	public void m_108335_(SpriteSet set) {
-		m_108337_(set.m_213979_(f_107223_));
-	}
-
 	public void m_108339_(SpriteSet set) {
 		if (!f_107220_)
 			m_108337_(set.m_5819_(f_107224_, f_107225_));
-	}
-
-	public TextureAtlasSprite sprite() {
-		return f_108321_;
 	}
 }

@@ -31,10 +31,6 @@ public class EntityType<T extends Entity> {
 		return clientFactory != null ? clientFactory.apply(new PlayMessages.SpawnEntity(this), level) : m_20615_(level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}

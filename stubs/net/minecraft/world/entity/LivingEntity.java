@@ -87,10 +87,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void m_21153_(float health) {
-		this.health = health;
-	}
-
 	/** Takes damage; a mob with no health left dies (players keep 1). */
 	public boolean m_6469_(Object source, float amount) {
 		health -= amount;

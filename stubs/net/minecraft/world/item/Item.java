@@ -59,9 +59,6 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level world, LivingEntity entity, int timeLeft) {
 	}
 
-	public void m_6883_(ItemStack stack, Level world, Entity entity, int slot, boolean selected) {
-	}
-
 	/** Forge: runs each tick for an armour piece the player wears. */
 	public void onArmorTick(ItemStack stack, Level world, Player player) {
 	}
@@ -75,11 +72,6 @@ public class Item implements ItemLike {
 
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
 		return null;
-	}
-
-	public String m_5524_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return "item." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	@Override
@@ -105,10 +97,6 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int damage) {
 			maxDamage = damage;
 			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41497_(Rarity rarity) {
 			return this;
 		}
 	}

@@ -70,10 +70,6 @@ public final class ItemStack {
 		return tag != null && !tag.m_128456_();
 	}
 
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public void m_41663_(Enchantment enchantment, int level) {
 		ListTag list = m_41784_().m_128437_("Enchantments", 10);
 		CompoundTag e = new CompoundTag();
@@ -81,10 +77,6 @@ public final class ItemStack {
 		e.m_128405_("lvl", level);
 		list.add(e);
 		tag.m_128365_("Enchantments", list);
-	}
-
-	public boolean m_41793_() {
-		return tag != null && !tag.m_128437_("Enchantments", 10).isEmpty();
 	}
 
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {

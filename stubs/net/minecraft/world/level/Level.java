@@ -59,8 +59,8 @@ public abstract class Level implements LevelAccessor {
 		if (to.f_82480_ < 0 && from.f_82480_ >= 0) {
 			double t = from.f_82480_ / (from.f_82480_ - to.f_82480_);
 			Vec3 hit = from.m_82549_(to.m_82546_(from).m_82490_(t));
-			return new BlockHitResult(hit, new BlockPos(hit.f_82479_, -1, hit.f_82481_), false);
+			return new BlockHitResult(hit, new BlockPos(hit.f_82479_, -1, hit.f_82481_));
 		}
-		return new BlockHitResult(to, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_), true);
+		return new BlockHitResult(to, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 }

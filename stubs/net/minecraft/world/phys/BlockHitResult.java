@@ -5,19 +5,13 @@ import net.minecraft.core.BlockPos;
 
 public class BlockHitResult extends HitResult {
 	private final BlockPos pos;
-	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, BlockPos pos, boolean miss) {
+	public BlockHitResult(Vec3 location, BlockPos pos) {
 		super(location);
 		this.pos = pos;
-		this.miss = miss;
 	}
 
 	public BlockPos m_82425_() {
 		return pos;
-	}
-
-	public boolean isMiss() {
-		return miss;
 	}
 }

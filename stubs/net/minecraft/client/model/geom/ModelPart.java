@@ -27,14 +27,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
 	public int cubeCount() {
 		return cubes.size() + children.values().stream().mapToInt(ModelPart::cubeCount).sum();
 	}
@@ -51,10 +43,6 @@ public final class ModelPart {
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
 		if (f_104207_)
 			buffer.part(this);
-	}
-
-	public void m_104301_(PoseStack pose, VertexConsumer buffer, int light, int overlay) {
-		m_104306_(pose, buffer, light, overlay, 1, 1, 1, 1);
 	}
 
 	public record Cube(float x, float y, float z, float w, float h, float d) {

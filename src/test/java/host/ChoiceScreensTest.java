@@ -67,16 +67,23 @@ class ChoiceScreensTest {
 	}
 
 	@Test
-	void relogAndRespawnKeepEveryValue() {
-		Game.run("tick", "click 1", "tick", "click 3");
-		Game.vars(Host.serverPlayer()).Magic = 5;
-		Game.vars(Host.serverPlayer()).MagicWinx = true;
+	void relogKeepsTheFormAndRespawnKeepsOnlyTheChoices() {
+		Game.run("tick", "click 1", "tick", "click 3", "hold sun_power", "use", "wear legs golden_emerald", "wear head magic_winx_gem_armor_helmet", "chat Magic Winx!", "tick 21");
 		String before = Game.vars(Host.serverPlayer()).writeNBT().toString();
-		for (String c : new String[] {"relog", "respawn"}) {
-			Game.run(c, "tick");
-			for (PlayerVariables v : Game.bothSides())
-				assertEquals(before, v.writeNBT().toString(), c);
-			assertFalse(Host.client().f_91080_ != null, c + " reopened a choice");
+		assertTrue(before.contains("isTransformedMagicWinx: 1") && before.contains("slot1: {id: winxclub:golden_emerald"), before);
+		Game.run("relog", "tick");
+		for (PlayerVariables v : Game.bothSides())
+			assertEquals(before, v.writeNBT().toString(), "relog");
+		assertEquals("stella_magic_winx_1_chestplate", Game.worn(Host.serverPlayer(), 2));
+		assertNull(Host.client().f_91080_, "relog reopened a choice");
+		Game.run("respawn", "tick");
+		for (PlayerVariables v : Game.bothSides()) {
+			assertTrue(v.Magic == 2 && v.Female && !v.Male && v.PeachSkin && v.MagicWinx, "respawn keeps the choices");
+			assertFalse(v.isTransformedMagicWinx || !v.slot1.m_41619_(), "respawn ends the form");
 		}
+		assertNull(Host.client().f_91080_, "respawn reopened a choice");
+		Game.run("key key.winxclub.transform", "tick 21");
+		assertTrue(Game.vars(Host.serverPlayer()).isTransformedMagicWinx);
+		assertEquals("stella_magic_winx_1_chestplate", Game.worn(Host.serverPlayer(), 2));
 	}
 }

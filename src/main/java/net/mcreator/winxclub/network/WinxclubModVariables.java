@@ -60,7 +60,8 @@ public class WinxclubModVariables {
 				((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
 		}
 
-		// Every variable is kept, on death too.
+		// What the player chose and unlocked is kept, on death too; the transformation and its
+		// saved armour end with a death.
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
 			event.getOriginal().revive();
@@ -75,13 +76,15 @@ public class WinxclubModVariables {
 			clone.BrownSkin = original.BrownSkin;
 			clone.DarkSkin = original.DarkSkin;
 			clone.MagicWinx = original.MagicWinx;
-			clone.isTransformedMagicWinx = original.isTransformedMagicWinx;
 			clone.Enchantix = original.Enchantix;
-			clone.isTransformedEnchantix = original.isTransformedEnchantix;
-			clone.slot0 = original.slot0;
-			clone.slot1 = original.slot1;
-			clone.slot2 = original.slot2;
-			clone.slot3 = original.slot3;
+			if (!event.isWasDeath()) {
+				clone.isTransformedMagicWinx = original.isTransformedMagicWinx;
+				clone.isTransformedEnchantix = original.isTransformedEnchantix;
+				clone.slot0 = original.slot0;
+				clone.slot1 = original.slot1;
+				clone.slot2 = original.slot2;
+				clone.slot3 = original.slot3;
+			}
 		}
 	}
 

@@ -5,6 +5,7 @@ import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
 import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
 import net.mcreator.winxclub.WinxclubMod;
 import net.mcreator.winxclub.init.WinxclubModMobEffects;
 import net.mcreator.winxclub.network.WinxclubModVariables;
@@ -20,17 +21,24 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class ShootSpell1Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
+		// A null entity is ignored.
 		if (entity == null)
 			return;
+		// A non-living entity never counts as having COOLDOWN_1, so only the Magic value and the
+		// transformation flag gate it.
 		// These are separate ifs, not an else chain. With Magic 1 and both transform flags set,
 		// both this block and the next one queue a shot.
 		if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Magic == 1
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).isTransformedMagicWinx
 				&& !(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(WinxclubModMobEffects.COOLDOWN_1.get()))) {
+			// The animation runs only when the m_5776_ check passes and the entity is a client
+			// player. The spell is queued either way.
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 						.get(new ResourceLocation("winxclub", "player_animation"));
 				if (animation != null) {
+					// An animation that is already playing is not restarted, so repeated presses
+					// do not cut it short.
 					if (!animation.isActive()) {
 						animation.setAnimation(new KeyframeAnimationPlayer(
 								PlayerAnimationRegistry.getAnimation(new ResourceLocation("winxclub", "power1"))));

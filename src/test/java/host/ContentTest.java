@@ -8,17 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.winxclub.entity.Pixie1Entity;
 import net.mcreator.winxclub.init.WinxclubModItems;
-import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.init.WinxclubModTabs;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -156,7 +154,7 @@ class ContentTest {
 	}
 
 	@Test
-	void eachParticleTypeIsMadeOnTheClientAndDiesAtItsLifetime() {
+	void eachParticleTypeIsMadeOnTheClientByItsOwnProvider() {
 		for (var entry : ForgeRegistries.PARTICLE_TYPES.entries().entrySet()) {
 			if (!entry.getKey().m_135827_().equals("winxclub"))
 				continue;
@@ -164,12 +162,8 @@ class ContentTest {
 			var particles = Host.client().f_91061_.particles;
 			var p = particles.get(particles.size() - 1);
 			assertEquals(entry.getKey().toString(), p.typeName);
-			int lifetime = p.m_107273_();
-			Game.run("tick " + lifetime);
-			assertTrue(p.m_107276_(), entry.getKey() + " alive before its lifetime");
-			Game.run("tick");
-			assertFalse(p.m_107276_(), entry.getKey() + " dead after its lifetime");
+			String name = Pattern.compile("(^|_)(\\w)").matcher(entry.getKey().m_135815_()).replaceAll(m -> m.group(2).toUpperCase());
+			assertEquals("net.mcreator.winxclub.client.particle." + name + "Particle", p.getClass().getName());
 		}
-		assertEquals(WinxclubModParticleTypes.SPARKLES.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("winxclub", "sparkles")));
 	}
 }

@@ -40,18 +40,19 @@ class FairyFormTest {
 	}
 
 	@Test
-	void chatUnlocksAndTransformsEveryMagicAndGender() {
+	void chatUnlocksAndTheKeyTogglesEveryMagicAndGender() {
 		for (int magic = 1; magic <= 7; magic++)
 			for (int g = 0; g < 2; g++) {
 				int skin = (magic + g) % 5 + 1;
 				Game.fairy(magic, g == 0, skin);
+				Game.run("wear legs golden_emerald");
 				unlock();
 				String set = SETS[magic - 1][g], what = "Magic " + magic + (g == 0 ? " female" : " male");
 				assertTrue(Game.vars(player()).MagicWinx, what);
 				assertEquals("magic_winx_gem_armor_helmet", player().m_150109_().f_35974_.get(0).m_41720_().toString().substring(9), what);
 				Game.run("tick 5");
 				assertTrue(Game.worn(player(), 0).startsWith(set) && Game.worn(player(), 0).endsWith("boots"), what + " " + Game.worn(player(), 0));
-				assertEquals("empty", Game.worn(player(), 1), what);
+				assertEquals("golden_emerald", Game.worn(player(), 1), what);
 				Game.run("tick 4");
 				assertTrue(Game.worn(player(), 1).startsWith(set), what);
 				Game.run("tick 3");
@@ -68,30 +69,17 @@ class FairyFormTest {
 				double written = player().m_150109_().f_35975_.get(0).m_41784_().m_128459_("skin");
 				assertEquals(magic >= 5 ? skin : 0, (int) written, what + " skin");
 				assertTrue(Game.run("status").contains("advancements done: [winxclub:fairy_powers]"), what);
+				Game.run("key key.winxclub.transform", "tick");
+				assertFalse(Game.vars(player()).isTransformedMagicWinx || player().m_150110_().f_35936_, what + " key detransforms");
+				assertEquals("empty golden_emerald empty empty", Game.worn(player(), 0) + " " + Game.worn(player(), 1) + " " + Game.worn(player(), 2) + " " + Game.worn(player(), 3), what);
+				var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Host.client().f_91074_).get(new ResourceLocation("winxclub", "player_animation"));
+				Game.run("key key.winxclub.transform", "tick 10");
+				assertFalse(layer.isActive(), what);
+				Game.run("key key.winxclub.transform");
+				assertTrue(layer.isActive() && layer.getAnimation().toString().startsWith("winxclub:transform"), what + " animation");
+				Game.run("tick 21");
+				assertTrue(Game.vars(player()).isTransformedMagicWinx && Game.worn(player(), 2).startsWith(set), what + " key transforms again");
 			}
-	}
-
-	@Test
-	void transformKeyTogglesTheFormAndStartsTheAnimation() {
-		Game.fairy(6, true, 2);
-		Game.run("wear legs golden_emerald");
-		unlock();
-		Game.run("tick 21");
-		assertTrue(Game.vars(player()).isTransformedMagicWinx);
-		Game.run("status", "key key.winxclub.transform", "tick");
-		assertEquals("golden_emerald", Game.worn(player(), 1));
-		assertEquals("empty", Game.worn(player(), 0));
-		assertFalse(Game.vars(player()).isTransformedMagicWinx || player().m_150110_().f_35936_);
-		assertTrue(Game.run("status").contains("winxclub:morphix="));
-		Game.run("key key.winxclub.transform", "tick 21");
-		assertTrue(Game.vars(player()).isTransformedMagicWinx && Game.worn(player(), 2).equals("aisha_magic_winx_armor_1_chestplate"));
-		var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Host.client().f_91074_).get(new ResourceLocation("winxclub", "player_animation"));
-		assertTrue(layer.getAnimation() == null || !layer.isActive());
-		Host.onServer(() -> Game.vars(player()).isTransformedMagicWinx = false);
-		Host.onServer(() -> Game.vars(player()).syncPlayerVariables(player()));
-		Game.run("key key.winxclub.transform");
-		assertTrue(layer.isActive());
-		assertTrue(layer.getAnimation().toString().startsWith("winxclub:transform"));
 	}
 
 	@Test
@@ -121,15 +109,13 @@ class FairyFormTest {
 	@Test
 	void skinBaseBootsDrawTheirSkinOverThePlayer() {
 		String[] skins = {"light", "peach", "tan", "brown", "dark"};
-		for (String boots : new String[] {"tecna_magic_winx_armor_1_boots", "aisha_magic_winx_armor_1_boots", "roxy_magic_winx_armor_1_boots", "stella_magic_winx_1_boots"})
-			for (int skin = 1; skin <= 5; skin++) {
-				Game.reset();
-				Game.run("wear feet " + boots);
-				int s = skin;
-				Host.onServer(() -> player().m_150109_().f_35975_.get(0).m_41784_().m_128347_("skin", s));
-				Game.run("tick");
+		for (int magic : new int[] {5, 6, 7, 2})
+			for (int skin = 1; skin <= (magic == 2 ? 1 : 5); skin++) {
+				Game.fairy(magic, true, skin);
+				unlock();
+				Game.run("tick 6");
 				String frame = Game.run("render");
-				assertEquals(!boots.startsWith("stella"), frame.contains("player model Dev skin winxclub:textures/entities/" + skins[skin - 1] + "skinbase.png"), boots + skin + frame);
+				assertEquals(magic != 2, frame.contains("player model Dev skin winxclub:textures/entities/" + skins[skin - 1] + "skinbase.png"), "Magic " + magic + " skin " + skin + frame);
 				assertFalse(frame.contains("MISSING"), frame);
 			}
 	}

@@ -39,7 +39,7 @@ public final class Game {
 		return p.f_36096_ == p.f_36095_ ? "none" : p.f_36096_.getClass().getSimpleName();
 	}
 
-	/** A player as new: default variables on both sides, no screen, empty inventory. */
+	/** A player as new: default variables on both sides, no screen, empty inventory, no advancements. */
 	public static void reset() {
 		start();
 		Host.onServer(() -> {
@@ -51,6 +51,7 @@ public final class Game {
 				p.m_150109_().m_6836_(i, ItemStack.f_41583_);
 			p.m_21219_();
 			p.m_150110_().f_35936_ = false;
+			p.m_8960_().all().clear();
 		});
 		Host.client().m_91152_(null);
 	}

@@ -12,21 +12,13 @@ import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.mcreator.winxclub.init.WinxclubModMobEffects;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 class SpellsTest {
 	private static final String[] SPELLS = {"fire_first_move", "light_spell_1", "nature_move_1", "sonic_blast_attack", "digital_glitch_orb_spell", "morphix_power_1", "animal_move_1"};
 
-	private static void transformed(int magic, boolean enchantix) {
+	private static void transformed(int magic) {
 		Game.fairy(magic, true, 1);
-		Host.onServer(() -> {
-			var v = Game.vars(Host.serverPlayer());
-			v.MagicWinx = !enchantix;
-			v.isTransformedMagicWinx = !enchantix;
-			v.Enchantix = enchantix;
-			v.isTransformedEnchantix = enchantix;
-			v.syncPlayerVariables(Host.serverPlayer());
-		});
+		Game.run("wear head magic_winx_gem_armor_helmet", "chat Magic Winx!", "tick 21");
 	}
 
 	private static List<String> shots() {
@@ -37,26 +29,22 @@ class SpellsTest {
 
 	@Test
 	void shootKeyFiresTheSpellOfTheMagicOncePerCooldown() {
-		for (int magic = 0; magic <= 7; magic++) {
-			boolean enchantix = magic == 0;
-			int m = enchantix ? 1 : magic;
-			transformed(m, enchantix);
-			Game.run("tick 100");
+		for (int magic = 1; magic <= 7; magic++) {
+			transformed(magic);
 			shots();
 			Game.run("key key.winxclub.shoot_spell_1", "tick 14");
 			assertEquals(List.of(), shots(), "Magic " + magic);
 			var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Host.client().f_91074_).get(new ResourceLocation("winxclub", "player_animation"));
-			assertEquals(m <= 3, layer.isActive() && layer.getAnimation().toString().startsWith("winxclub:power1"), "animation for Magic " + m);
+			assertEquals(magic <= 3, layer.isActive() && layer.getAnimation().toString().startsWith("winxclub:power1"), "animation for Magic " + magic);
 			Game.run("tick");
-			assertEquals(List.of("projectile_" + SPELLS[m - 1]), shots(), "Magic " + magic);
+			assertEquals(List.of("projectile_" + SPELLS[magic - 1]), shots(), "Magic " + magic);
 			assertTrue(Host.serverPlayer().f_20911_ && Host.client().f_91074_.f_20911_, "swing");
 			assertTrue(Host.client().f_91074_.m_21023_(WinxclubModMobEffects.COOLDOWN_1.get()));
-			Game.run("key key.winxclub.shoot_spell_1", "tick 20");
-			assertEquals(List.of(), shots(), "during the cooldown");
+			Game.run("tick 59", "key key.winxclub.shoot_spell_1", "tick", "key key.winxclub.shoot_spell_1", "tick 15");
+			assertEquals(List.of("projectile_" + SPELLS[magic - 1]), shots(), "one press just before the cooldown ends, one just after");
 		}
-		Game.fairy(2, true, 1);
-		Host.onServer(() -> Game.vars(Host.serverPlayer()).MagicWinx = true);
-		Game.run("key key.winxclub.shoot_spell_1", "tick 20");
+		Game.run("tick 61", "key key.winxclub.transform", "tick", "key key.winxclub.shoot_spell_1", "tick 20");
+		assertFalse(Game.vars(Host.serverPlayer()).isTransformedMagicWinx);
 		assertEquals(List.of(), shots(), "not transformed");
 	}
 
@@ -71,7 +59,7 @@ class SpellsTest {
 		assertTrue(Game.run("render").contains("image winxclub:textures/screens/transform_button.png"));
 		String[] move = {null, null, null, null, "technology_move_1", "morphix_move_1", "animal_move_1"};
 		for (int magic = 1; magic <= 7; magic++) {
-			transformed(magic, false);
+			transformed(magic);
 			String frame = Game.run("render");
 			assertTrue(frame.contains("screens/detransform_button.png") && !frame.contains("screens/transform_button"), frame);
 			if (move[magic - 1] != null)

@@ -36,6 +36,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -370,7 +371,9 @@ public class Host {
 				}
 				onServer(() -> {
 					Entity e = type.m_20615_(server.m_129783_());
-					e.m_6034_(serverPlayer.m_20185_() + 2, serverPlayer.m_20186_(), serverPlayer.m_20189_());
+					// Three blocks ahead along the player's look, from the eyes, where a player would aim
+					Vec3 at = serverPlayer.m_20299_(1f).m_82549_(serverPlayer.m_20252_(1f).m_82490_(3));
+					e.m_6034_(at.f_82479_, at.f_82480_ - type.m_20679_() / 2, at.f_82481_);
 					if (e instanceof Mob mob)
 						mob.m_6518_(server.m_129783_(), new DifficultyInstance(), MobSpawnType.SPAWN_EGG, null, null);
 					server.m_129783_().m_7967_(e);
@@ -396,6 +399,12 @@ public class Host {
 				var key = RegisterKeyMappingsEvent.KEYS.get(arg);
 				if (key == null) {
 					out.println("no such key mapping: " + arg + " (known: " + RegisterKeyMappingsEvent.KEYS.keySet() + ")");
+					return true;
+				}
+				if (client.f_91080_ != null) {
+					// As in Minecraft, an open screen takes the key press and no key mapping is pressed
+					client.f_91080_.m_7933_(key.keyCode(), 0, 0);
+					out.println("key " + arg + " went to the open screen; screen now " + screenName());
 					return true;
 				}
 				key.m_7249_(true);

@@ -1,4 +1,4 @@
-// Stand-in host: the en_us lang files of the class path, as the client loads them.
+// Stand-in for Minecraft 1.19.2's language table: the en_us lang files of the class path, read as the client loads them.
 package host;
 
 import java.io.IOException;

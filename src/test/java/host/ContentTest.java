@@ -95,7 +95,6 @@ class ContentTest {
 		assertTrue(Host.client().f_91061_.particles.stream().anyMatch(p -> p.typeName.equals("winxclub:nature_particle_1")));
 		Host.onServer(() -> Host.server().m_129783_().entities().removeIf(e -> e != Host.serverPlayer()));
 		Game.run("spawn pixie_1");
-		Host.onServer(() -> serverEntities().get(0).m_6034_(0, 1, 6));
 		Game.run("use", "tick 5");
 		assertTrue(Host.serverPlayer().m_21023_(MobEffects.f_19597_));
 		assertTrue(Host.client().f_91074_.m_21023_(MobEffects.f_19597_));

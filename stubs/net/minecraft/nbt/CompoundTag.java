@@ -21,21 +21,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	/** Type ids as Minecraft's: 1 byte/boolean, 3 int, 6 double, 8 string, 9 list, 10 compound, 99 any number. */
-	public boolean m_128425_(String key, int type) {
-		Object v = values.get(key);
-		return switch (type) {
-			case 1 -> v instanceof Byte;
-			case 3 -> v instanceof Integer;
-			case 6 -> v instanceof Double;
-			case 8 -> v instanceof String;
-			case 9 -> v instanceof ListTag;
-			case 10 -> v instanceof CompoundTag;
-			case 99 -> v instanceof Number;
-			default -> false;
-		};
-	}
-
 	public void m_128347_(String key, double v) {
 		values.put(key, v);
 	}
@@ -85,15 +70,10 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof ListTag l ? l : new ListTag();
 	}
 
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
 	public boolean m_128456_() {
 		return values.isEmpty();
 	}
 
-	@Override
 	public CompoundTag m_6426_() {
 		return fromJson(toJson());
 	}

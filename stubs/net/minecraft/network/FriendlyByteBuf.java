@@ -41,15 +41,6 @@ public class FriendlyByteBuf {
 		return source.readBoolean();
 	}
 
-	public FriendlyByteBuf writeDouble(double v) {
-		source.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
 		source.writeInt(b.length);

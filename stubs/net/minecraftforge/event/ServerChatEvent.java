@@ -1,7 +1,6 @@
 // Stand-in for Forge 43: a chat line said by a player.
 package net.minecraftforge.event;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
 

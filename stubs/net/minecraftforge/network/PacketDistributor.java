@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p));
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> host.Host.server().players());
 
 	private final Function<T, List<ServerPlayer>> targets;
 
@@ -19,10 +18,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(targets.apply(input.get()));
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(targets.apply(null));
 	}
 
 	public record PacketTarget(List<ServerPlayer> players) {

@@ -1,7 +1,6 @@
 // Stand-in for Forge 43 registries: one registry, filled when its register event fires.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,10 +13,6 @@ public class IForgeRegistry<T> {
 
 	public IForgeRegistry(String name) {
 		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public void register(ResourceLocation key, T value) {
@@ -33,14 +28,6 @@ public class IForgeRegistry<T> {
 
 	public ResourceLocation getKey(T value) {
 		return keys.get(value);
-	}
-
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	public Collection<T> getValues() {
-		return entries.values();
 	}
 
 	public Map<ResourceLocation, T> entries() {

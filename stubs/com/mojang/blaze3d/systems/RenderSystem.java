@@ -25,13 +25,4 @@ public class RenderSystem {
 
 	public static void m_69453_() {
 	}
-
-	public static void m_69458_(boolean mask) {
-	}
-
-	public static void m_69465_() {
-	}
-
-	public static void m_69482_() {
-	}
 }

@@ -8,8 +8,4 @@ public abstract class GuiComponent {
 	public static void m_93133_(PoseStack pose, int x, int y, float u, float v, int w, int h, int texW, int texH) {
 		host.Host.drew("image " + host.Host.texture(RenderSystem.shaderTexture()) + " at " + x + "," + y + " size " + w + "x" + h);
 	}
-
-	public void m_93228_(PoseStack pose, int x, int y, int u, int v, int w, int h) {
-		m_93133_(pose, x, y, u, v, w, h, 256, 256);
-	}
 }

@@ -10,7 +10,6 @@ public abstract class Particle {
 	protected boolean f_107219_ = true, f_107220_;
 	protected int f_107224_, f_107225_;
 	protected float f_107226_, f_107231_, f_107204_, f_172258_ = 0.98F;
-	protected float f_107227_ = 1, f_107228_ = 1, f_107229_ = 1, f_107230_ = 1;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	public String typeName;
 
@@ -22,18 +21,7 @@ public abstract class Particle {
 		f_107225_ = (int) (4.0F / (f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
-	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this(level, x, y, z);
-		f_107215_ = xd;
-		f_107216_ = yd;
-		f_107217_ = zd;
-	}
-
 	protected void m_107250_(float width, float height) {
-	}
-
-	public void m_107257_(int lifetime) {
-		f_107225_ = lifetime;
 	}
 
 	public int m_107273_() {

@@ -15,8 +15,4 @@ public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
-
-	public static RenderType m_110452_(ResourceLocation texture) {
-		return new RenderType("entity_cutout", texture);
-	}
 }

@@ -10,10 +10,6 @@ public class MobEffectInstance {
 	private final int amplifier;
 	private final boolean ambient, visible;
 
-	public MobEffectInstance(MobEffect effect, int duration) {
-		this(effect, duration, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);
 	}
@@ -24,10 +20,6 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 		this.ambient = ambient;
 		this.visible = visible;
-	}
-
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
-		this(effect, duration, amplifier, ambient, visible);
 	}
 
 	public MobEffect m_19544_() {

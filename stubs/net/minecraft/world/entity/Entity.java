@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -68,10 +67,6 @@ public abstract class Entity {
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
 	public Map<ResourceLocation, ICapabilityProvider> capabilities() {
 		return caps;
 	}
@@ -107,10 +102,6 @@ public abstract class Entity {
 
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
-	}
-
-	public CompoundTag getPersistentData() {
-		return persistentData;
 	}
 
 	public double m_20185_() {

@@ -83,10 +83,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
 	/** Takes damage; a mob with no health left dies (players keep 1). */
 	public boolean m_6469_(Object source, float amount) {
 		health -= amount;
@@ -111,10 +107,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return effects.values();
 	}
@@ -128,10 +120,6 @@ public abstract class LivingEntity extends Entity {
 		if (old == null || old.m_19557_() < instance.m_19557_() || old.m_19564_() < instance.m_19564_())
 			effects.put(instance.m_19544_(), instance);
 		return true;
-	}
-
-	public boolean m_21195_(MobEffect effect) {
-		return effects.remove(effect) != null;
 	}
 
 	public boolean m_21219_() {

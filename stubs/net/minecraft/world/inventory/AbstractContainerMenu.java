@@ -20,7 +20,4 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int slot);
-
-	public void m_6877_(Player player) {
-	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.item;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraftforge.registries.ForgeRegistries;
-
 public abstract class CreativeModeTab {
 	public static final List<CreativeModeTab> TABS = new ArrayList<>();
 	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc") {
@@ -39,10 +37,5 @@ public abstract class CreativeModeTab {
 
 	public String getLabel() {
 		return label;
-	}
-
-	/** The items whose tab this is, in registry order. */
-	public List<Item> items() {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.m_41471_() == this).toList();
 	}
 }

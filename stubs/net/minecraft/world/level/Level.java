@@ -24,13 +24,11 @@ public abstract class Level implements LevelAccessor {
 		return clientSide;
 	}
 
-	@Override
 	public RandomSource m_213780_() {
 		return random;
 	}
 
 	/** The level is one loaded area around the origin. */
-	@Override
 	public boolean m_46805_(BlockPos pos) {
 		return Math.abs(pos.m_123341_()) < 30000000 && Math.abs(pos.m_123343_()) < 30000000 && pos.m_123342_() >= -64 && pos.m_123342_() < 320;
 	}

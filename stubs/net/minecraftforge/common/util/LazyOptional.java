@@ -51,14 +51,6 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	public void invalidate() {
-		valid = false;
-	}
-
-	public void revive() {
-		valid = true;
-	}
-
 	public interface NonNullConsumer<T> extends Consumer<T> {
 	}
 }

@@ -13,10 +13,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		this.data = data;
 	}
 
-	public KeyframeAnimation getData() {
-		return data;
-	}
-
 	@Override
 	public boolean isActive() {
 		return data.isLoop || tick < data.endTick;

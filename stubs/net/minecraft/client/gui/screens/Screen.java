@@ -23,10 +23,6 @@ public abstract class Screen extends GuiComponent {
 		f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;
@@ -65,8 +61,5 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public void m_7861_() {
-	}
-
-	public void m_86600_() {
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.server.packs.resources.ResourceManager;
@@ -31,10 +29,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		public ItemRenderer m_174025_() {
 			return itemRenderer;
-		}
-
-		public ModelPart m_174023_(ModelLayerLocation location) {
-			return modelSet.m_171103_(location);
 		}
 	}
 }

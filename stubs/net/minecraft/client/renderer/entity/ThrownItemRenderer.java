@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 
@@ -19,10 +18,5 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
 		itemRenderer.render(entity.m_7846_());
-	}
-
-	@Override
-	public ResourceLocation m_5478_(T entity) {
-		return new ResourceLocation("minecraft", "textures/atlas/blocks.png");
 	}
 }

@@ -46,9 +46,5 @@ public class PlayerEvent extends Event {
 		public Player getOriginal() {
 			return original;
 		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 }

@@ -22,10 +22,6 @@ public class AnimationController<T extends IAnimatable> {
 		current = builder;
 	}
 
-	public AnimationBuilder getCurrentAnimation() {
-		return current;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -37,7 +37,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		return modelProvider;
 	}
 
-	@Override
 	public ResourceLocation m_5478_(T entity) {
 		return modelProvider.getTextureResource(entity);
 	}

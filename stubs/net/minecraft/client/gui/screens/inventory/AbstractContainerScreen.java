@@ -45,11 +45,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public final void m_86600_() {
-		m_181908_();
-	}
-
-	@Override
 	public boolean m_7933_(int key, int scan, int modifiers) {
 		if (key == 256) {
 			m_7379_();

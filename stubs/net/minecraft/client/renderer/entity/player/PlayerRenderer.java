@@ -24,7 +24,6 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, H
 		super(ctx);
 	}
 
-	@Override
 	public ResourceLocation m_5478_(AbstractClientPlayer player) {
 		return new ResourceLocation("minecraft", "textures/entity/steve.png");
 	}

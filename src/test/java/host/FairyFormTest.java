@@ -79,13 +79,15 @@ class FairyFormTest {
 				assertTrue(layer.isActive() && layer.getAnimation().toString().startsWith("winxclub:transform"), what + " animation");
 				Game.run("tick 21");
 				assertTrue(Game.vars(player()).isTransformedMagicWinx && Game.worn(player(), 2).startsWith(set), what + " key transforms again");
+				Game.run("key key.winxclub.transform", "tick");
+				assertEquals("golden_emerald", Game.worn(player(), 1), what + " the press mid-transform kept the saved leggings");
 			}
 	}
 
 	@Test
 	void flightSwapsTheChestplateTiersAndLandingPutsTierOneBack() {
 		Object[][] fairies = {{1, false, "male_bloom_magic_winx_armor_"}, {2, true, "stella_magic_winx_"}, {3, false, "male_flora_magic_winx_armor_"}, {5, true, "tecna_magic_winx_armor_"},
-				{6, true, "aisha_magic_winx_armor_"}, {7, false, "roxy_magic_winx_armor_"}};
+				{6, true, "aisha_magic_winx_armor_"}, {6, false, "aisha_magic_winx_armor_"}, {7, false, "roxy_magic_winx_armor_"}};
 		for (Object[] f : fairies) {
 			Game.fairy((int) f[0], (boolean) f[1], 3);
 			unlock();

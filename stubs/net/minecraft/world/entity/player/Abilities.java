@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35935_, f_35936_;
+	public boolean f_35935_, f_35936_, f_35937_;
 
 	@Override
 	public String toString() {

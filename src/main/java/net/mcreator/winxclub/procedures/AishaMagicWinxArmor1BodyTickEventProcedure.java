@@ -70,10 +70,10 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
 			}
 		}
-		// Unlike the block above, this one accepts only Female, not Male. With m_20096_ true and
-		// m_20072_ false, the piece resets to variant 1. The three branches need different
-		// m_20096_/m_20072_ combinations, so at most one of them runs per call.
-		if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Female
+		// With m_20096_ true and m_20072_ false, the piece resets to variant 1. The three branches
+		// need different m_20096_/m_20072_ combinations, so at most one of them runs per call.
+		if (((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Female
+				|| (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Male)
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).isTransformedMagicWinx
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Magic == 6.0 && entity.m_20096_()
 				&& !entity.m_20072_()) {
@@ -86,8 +86,9 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 			((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
 			((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
 		}
-		// m_20072_ true alone resets to variant 1, whatever m_20096_ is. Female only.
-		if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Female
+		// m_20072_ true alone resets to variant 1, whatever m_20096_ is.
+		if (((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Female
+				|| (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Male)
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).isTransformedMagicWinx
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Magic == 6.0
 				&& entity.m_20072_()) {

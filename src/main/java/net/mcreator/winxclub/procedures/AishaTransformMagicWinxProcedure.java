@@ -39,13 +39,14 @@ public class AishaTransformMagicWinxProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The transform branch needs the form to be unlocked and not yet active, and one of Female
-		// or Male to be set. The revert branch below does not check Female or Male. If the
-		// capability is absent, a fresh PlayerVariables with default values is read, and every
-		// ifPresent write in this method is skipped.
+		// The transform branch needs the form to be unlocked and not yet active, the set's boots
+		// not yet worn, and one of Female or Male to be set. The revert branch below does not
+		// check Female or Male. If the capability is absent, a fresh PlayerVariables with default
+		// values is read, and every ifPresent write in this method is skipped.
 		if (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).Magic == 6
 				&& entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).MagicWinx
 				&& !entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).isTransformedMagicWinx
+				&& (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() != WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).Female
 						|| entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).Male)) {
 			{
@@ -230,9 +231,8 @@ public class AishaTransformMagicWinxProcedure {
 				});
 			});
 			// This is scheduled apart from the armor chain but at a larger delay, so the flag
-			// turns true only after the armor is on. Until then a second call still sees the form
-			// as off and would start another transform, overwriting the saved slots with the
-			// partly replaced armor.
+			// turns true only after the armor is on. Until then the boots, on from delay 5, keep a
+			// second call from starting another transform over the saved slots.
 			WinxclubMod.queueServerWork(20, () -> {
 				// A local is used so the lambda captures an effectively final value.
 				boolean isTransformed = true;
@@ -315,10 +315,11 @@ public class AishaTransformMagicWinxProcedure {
 						variables.isTransformedMagicWinx = isTransformed;
 						variables.syncPlayerVariables(entity);
 					});
-			// This clears the same ability flag that the transform set after its delay.
+			// This clears the same ability flag that the transform set after its delay, except in
+			// creative.
 			if (entity instanceof Player _player) {
 				Abilities _ability = _player.m_150110_();
-				_ability.f_35936_ = false;
+				_ability.f_35936_ = _ability.f_35937_;
 				_player.m_6885_();
 			}
 			// A larger, taller burst of 100 particles with a vertical spread of 3 marks the

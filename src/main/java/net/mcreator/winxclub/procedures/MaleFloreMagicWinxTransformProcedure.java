@@ -32,6 +32,7 @@ public class MaleFloreMagicWinxTransformProcedure {
 		if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Magic == 3
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).MagicWinx
 				&& !(entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).isTransformedMagicWinx
+				&& (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() != WinxclubModItems.MALE_FLORA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Male) {
 			// Remember the current armor so it can be restored when the transformation ends
 			{
@@ -173,7 +174,7 @@ public class MaleFloreMagicWinxTransformProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				_player.m_150110_().f_35936_ = (false);
+				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
 				_player.m_6885_();
 			}
 			if (world instanceof ServerLevel _level)

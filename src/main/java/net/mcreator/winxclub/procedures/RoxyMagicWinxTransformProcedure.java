@@ -42,10 +42,11 @@ public class RoxyMagicWinxTransformProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// isTransformedMagicWinx is the only thing that picks between starting and ending. It
-		// becomes true only when the task queued with delay 20 runs, not during this call.
+		// isTransformedMagicWinx picks between starting and ending. It becomes true only when the
+		// task queued with delay 20 runs, so from delay 5 the worn boots keep a second start away.
 		if (entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).Magic == 7 && entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).MagicWinx
 				&& (!entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).isTransformedMagicWinx
+						&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() != WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()
 						&& ((entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).Female
 								|| entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).Male)))) {
 			// Remember the currently worn armor so it can be restored when the transformation ends
@@ -206,7 +207,7 @@ public class RoxyMagicWinxTransformProcedure {
 				});
 			});
 			// The flag and the player field set here are both set at 20 and both cleared together
-			// on revert, so they should stay in step.
+			// on revert (creative keeps the field), so they should stay in step.
 			WinxclubMod.queueServerWork(20, () -> {
 				boolean _setval = (true);
 				entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -281,7 +282,7 @@ public class RoxyMagicWinxTransformProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				_player.m_150110_().f_35936_ = (false);
+				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
 				_player.m_6885_();
 			}
 			// Both particle types spawn 100 each, spread 0.5, 3 and 0.5 around x and z, and only

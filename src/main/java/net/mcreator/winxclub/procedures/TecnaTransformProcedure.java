@@ -40,13 +40,15 @@ public class TecnaTransformProcedure {
 			return;
 		// Reads fall back to a fresh PlayerVariables when the capability is absent. Writes made
 		// through ifPresent do nothing in that case. The transformation needs Magic == 5,
-		// MagicWinx set, not already transformed, and at least one of Female or Male set.
+		// MagicWinx set, not already transformed, the set's boots not yet worn, and at least one
+		// of Female or Male set.
 		if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WinxclubModVariables.PlayerVariables())).Magic == 5
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WinxclubModVariables.PlayerVariables())).MagicWinx
 				&& !(entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WinxclubModVariables.PlayerVariables())).isTransformedMagicWinx
+				&& (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() != WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WinxclubModVariables.PlayerVariables())).Female
 						|| (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -234,17 +236,16 @@ public class TecnaTransformProcedure {
 					});
 				});
 			});
-			// Until this job runs, isTransformedMagicWinx stays false. Another call within these
-			// 20 therefore passes the first check again, saves whatever is worn at that moment
-			// over slot0 to slot3, and queues a second set of jobs.
+			// Until this job runs, isTransformedMagicWinx stays false. From the boots job at 5 on,
+			// the worn boots keep another call from saving the set's pieces over slot0 to slot3.
 			WinxclubMod.queueServerWork(20, () -> {
 				boolean transformed = true;
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.isTransformedMagicWinx = transformed;
 					capability.syncPlayerVariables(entity);
 				});
-				// This player field is set to true here and back to false on detransform. m_6885_
-				// follows each change.
+				// This player field is set to true here and back to false on detransform, except in
+				// creative. m_6885_ follows each change.
 				if ((entity) instanceof Player _player) {
 					_player.m_150110_().f_35936_ = (true);
 					_player.m_6885_();
@@ -321,7 +322,7 @@ public class TecnaTransformProcedure {
 			}
 			// Unlike the transform, this reset happens immediately rather than in a queued job.
 			if ((entity) instanceof Player _player) {
-				_player.m_150110_().f_35936_ = (false);
+				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
 				_player.m_6885_();
 			}
 			// Both glitch particle calls use the same spread of 0.5, 3, 0.5 and speed 0.1, with

@@ -111,7 +111,7 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 			// The clip ends at m_20299_(1f) plus m_20252_(1f) scaled by 0, which is the same point
 			// as its start. The height therefore comes from the block coordinate of the clip
 			// result and is always a whole number.
-			_level.m_8767_(WinxclubModParticleTypes.YELLOW_MAGIC_WINX.get(), x, (double) (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+			_level.m_8767_(WinxclubModParticleTypes.YELLOW_MAGIC_WINX.get(), x, (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
 					entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123342_(), z, 5, -0.2, 0.2,
 					0.2, 0.01);
 		}

@@ -55,34 +55,30 @@ public class AishaTransformMagicWinxProcedure {
 				// are four syncs in a row.
 				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							WinxclubModVariables.PlayerVariables variables = ((WinxclubModVariables.PlayerVariables) capability);
-							variables.slot0 = injectItemstack;
-							variables.syncPlayerVariables(entity);
-						});
+					capability.slot0 = injectItemstack;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			{
 				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt56 ? _livEnt56.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							WinxclubModVariables.PlayerVariables variables = ((WinxclubModVariables.PlayerVariables) capability);
-							variables.slot1 = injectItemstack;
-							variables.syncPlayerVariables(entity);
-						});
+					capability.slot1 = injectItemstack;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			{
 				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt64 ? _livEnt64.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							WinxclubModVariables.PlayerVariables variables = ((WinxclubModVariables.PlayerVariables) capability);
-							variables.slot2 = injectItemstack;
-							variables.syncPlayerVariables(entity);
-						});
+					capability.slot2 = injectItemstack;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			{
 				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt72 ? _livEnt72.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							WinxclubModVariables.PlayerVariables variables = ((WinxclubModVariables.PlayerVariables) capability);
-							variables.slot3 = injectItemstack;
-							variables.syncPlayerVariables(entity);
-						});
+					capability.slot3 = injectItemstack;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			// The pieces go on at staggered delays that add up along the nested chain. Boots at 5,
 			// leggings at 5 + 4 = 9, chestplate at 9 + 3 = 12, helmet at 12 + 3 = 15. The flag and
@@ -96,7 +92,7 @@ public class AishaTransformMagicWinxProcedure {
 							// EquipmentSlot.FEET in the non-player branch. Indices 1, 2 and 3
 							// below map to LEGS, CHEST and HEAD the same way.
 							_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-							((Player) _ent).m_150109_().m_6596_();
+							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					}
@@ -108,7 +104,7 @@ public class AishaTransformMagicWinxProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-							((Player) _ent).m_150109_().m_6596_();
+							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					}
@@ -120,7 +116,7 @@ public class AishaTransformMagicWinxProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-							((Player) _ent).m_150109_().m_6596_();
+							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					}
@@ -132,7 +128,7 @@ public class AishaTransformMagicWinxProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-							((Player) _ent).m_150109_().m_6596_();
+							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					}
@@ -144,7 +140,7 @@ public class AishaTransformMagicWinxProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-							((Player) _ent).m_150109_().m_6596_();
+							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					}
@@ -164,7 +160,7 @@ public class AishaTransformMagicWinxProcedure {
 							Entity _ent = entity;
 							if (_ent instanceof Player _player) {
 								_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-								((Player) _ent).m_150109_().m_6596_();
+								_player.m_150109_().m_6596_();
 							} else if (_ent instanceof LivingEntity _entity)
 								_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 						}
@@ -194,7 +190,7 @@ public class AishaTransformMagicWinxProcedure {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(1, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_LEGGINGS.get()));
-							((Player) _ent).m_150109_().m_6596_();
+							_player.m_150109_().m_6596_();
 						} else if (_ent instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_LEGGINGS.get()));
 					}
@@ -207,7 +203,7 @@ public class AishaTransformMagicWinxProcedure {
 							Entity _ent = entity;
 							if (_ent instanceof Player _player) {
 								_player.m_150109_().f_35975_.set(2, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()));
-								((Player) _ent).m_150109_().m_6596_();
+								_player.m_150109_().m_6596_();
 							} else if (_ent instanceof LivingEntity _entity)
 								_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()));
 						}
@@ -220,7 +216,7 @@ public class AishaTransformMagicWinxProcedure {
 								Entity _ent = entity;
 								if (_ent instanceof Player _player) {
 									_player.m_150109_().f_35975_.set(3, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_HELMET.get()));
-									((Player) _ent).m_150109_().m_6596_();
+									_player.m_150109_().m_6596_();
 								} else if (_ent instanceof LivingEntity _entity)
 									_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_HELMET.get()));
 							}
@@ -237,10 +233,9 @@ public class AishaTransformMagicWinxProcedure {
 				// A local is used so the lambda captures an effectively final value.
 				boolean isTransformed = true;
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							WinxclubModVariables.PlayerVariables variables = ((WinxclubModVariables.PlayerVariables) capability);
-							variables.isTransformedMagicWinx = isTransformed;
-							variables.syncPlayerVariables(entity);
-						});
+					capability.isTransformedMagicWinx = isTransformed;
+					capability.syncPlayerVariables(entity);
+				});
 				// This sets the ability flag that revert clears. The update call pushes the
 				// changed abilities out.
 				if (entity instanceof Player _player) {
@@ -279,7 +274,7 @@ public class AishaTransformMagicWinxProcedure {
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(0, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot0));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot0));
 			}
@@ -287,7 +282,7 @@ public class AishaTransformMagicWinxProcedure {
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(1, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot1));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot1));
 			}
@@ -295,7 +290,7 @@ public class AishaTransformMagicWinxProcedure {
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(2, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot2));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot2));
 			}
@@ -303,7 +298,7 @@ public class AishaTransformMagicWinxProcedure {
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot3));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()).slot3));
 			}
@@ -311,10 +306,9 @@ public class AishaTransformMagicWinxProcedure {
 			// again.
 			boolean isTransformed = false;
 			entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						WinxclubModVariables.PlayerVariables variables = ((WinxclubModVariables.PlayerVariables) capability);
-						variables.isTransformedMagicWinx = isTransformed;
-						variables.syncPlayerVariables(entity);
-					});
+				capability.isTransformedMagicWinx = isTransformed;
+				capability.syncPlayerVariables(entity);
+			});
 			// This clears the same ability flag that the transform set after its delay, except in
 			// creative.
 			if (entity instanceof Player _player) {
@@ -338,7 +332,7 @@ public class AishaTransformMagicWinxProcedure {
 			// Animation is client only. The rest of the method changes inventory and capability
 			// state; this part only plays visuals.
 			if (world.m_5776_()) {
-				if ((Object) (entity) instanceof AbstractClientPlayer player) {
+				if (entity instanceof AbstractClientPlayer player) {
 					ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("winxclub", "player_animation"));
 					// The animation starts only when the layer exists and is idle, so repeated
 					// calls while it plays do not restart it. The five skin branches all play the
@@ -351,7 +345,7 @@ public class AishaTransformMagicWinxProcedure {
 		} else if ((entity instanceof LivingEntity _livEnt196 ? _livEnt196.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& (entity instanceof LivingEntity _livEnt198 ? _livEnt198.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("skin") == 2) {
 			if (world.m_5776_()) {
-				if ((Object) (entity) instanceof AbstractClientPlayer player) {
+				if (entity instanceof AbstractClientPlayer player) {
 					ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("winxclub", "player_animation"));
 					if (layer != null && !layer.isActive()) {
 						layer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("winxclub", "transform"))));
@@ -361,7 +355,7 @@ public class AishaTransformMagicWinxProcedure {
 		} else if ((entity instanceof LivingEntity _livEnt220 ? _livEnt220.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& (entity instanceof LivingEntity _livEnt222 ? _livEnt222.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("skin") == 3) {
 			if (world.m_5776_()) {
-				if ((Object) (entity) instanceof AbstractClientPlayer player) {
+				if (entity instanceof AbstractClientPlayer player) {
 					ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("winxclub", "player_animation"));
 					if (layer != null && !layer.isActive()) {
 						layer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("winxclub", "transform"))));
@@ -371,7 +365,7 @@ public class AishaTransformMagicWinxProcedure {
 		} else if ((entity instanceof LivingEntity _livEnt244 ? _livEnt244.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& (entity instanceof LivingEntity _livEnt246 ? _livEnt246.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("skin") == 4) {
 			if (world.m_5776_()) {
-				if ((Object) (entity) instanceof AbstractClientPlayer player) {
+				if (entity instanceof AbstractClientPlayer player) {
 					ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("winxclub", "player_animation"));
 					if (layer != null && !layer.isActive()) {
 						layer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("winxclub", "transform"))));
@@ -381,7 +375,7 @@ public class AishaTransformMagicWinxProcedure {
 		} else if ((entity instanceof LivingEntity _livEnt268 ? _livEnt268.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_BOOTS.get()
 				&& (entity instanceof LivingEntity _livEnt270 ? _livEnt270.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("skin") == 5) {
 			if (world.m_5776_()) {
-				if ((Object) (entity) instanceof AbstractClientPlayer player) {
+				if (entity instanceof AbstractClientPlayer player) {
 					ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("winxclub", "player_animation"));
 					if (layer != null && !layer.isActive()) {
 						layer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("winxclub", "transform"))));

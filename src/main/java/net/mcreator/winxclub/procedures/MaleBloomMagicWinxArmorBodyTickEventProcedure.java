@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.winxclub.init.WinxclubModItems;
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.network.WinxclubModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -145,7 +144,7 @@ public class MaleBloomMagicWinxArmorBodyTickEventProcedure {
 			// The y coordinate comes from the block position of the m_45547_ clip result, not from
 			// the x and z passed in. When called from onPlayerTick, x and z are m_20185_() and
 			// m_20189_().
-			_level.m_8767_((SimpleParticleType) (WinxclubModParticleTypes.YELLOW_MAGIC_WINX.get()), x,
+			_level.m_8767_(WinxclubModParticleTypes.YELLOW_MAGIC_WINX.get(), x,
 					entity.f_19853_
 							.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 							.m_82425_().m_123342_(),

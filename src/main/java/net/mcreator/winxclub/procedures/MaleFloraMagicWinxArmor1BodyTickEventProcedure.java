@@ -3,7 +3,6 @@ package net.mcreator.winxclub.procedures;
 import net.mcreator.winxclub.init.WinxclubModItems;
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.network.WinxclubModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -114,7 +113,7 @@ public class MaleFloraMagicWinxArmor1BodyTickEventProcedure {
 				&& world instanceof ServerLevel _level) {
 			// x and z are used exactly as passed in, and y is taken from the block position of the
 			// m_45547_ clip result.
-			_level.m_8767_((SimpleParticleType) (WinxclubModParticleTypes.PINK_MAGIC_WINX.get()), x,
+			_level.m_8767_(WinxclubModParticleTypes.PINK_MAGIC_WINX.get(), x,
 					entity.f_19853_
 							.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 							.m_82425_().m_123342_(),

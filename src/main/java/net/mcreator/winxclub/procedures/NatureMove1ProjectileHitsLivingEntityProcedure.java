@@ -1,7 +1,6 @@
 package net.mcreator.winxclub.procedures;
 
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -21,8 +20,8 @@ public class NatureMove1ProjectileHitsLivingEntityProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1, false, false));
 		// Particles are sent only from a server level. On the client both bursts are skipped.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (WinxclubModParticleTypes.NATURE_PARTICLE_1.get()), x, y, z, 15, 1, 1, 1, 0.01);
+			_level.m_8767_(WinxclubModParticleTypes.NATURE_PARTICLE_1.get(), x, y, z, 15, 1, 1, 1, 0.01);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (WinxclubModParticleTypes.NATURE_PARTICLE_2.get()), x, y, z, 5, 1, 1, 1, 0.01);
+			_level.m_8767_(WinxclubModParticleTypes.NATURE_PARTICLE_2.get(), x, y, z, 5, 1, 1, 1, 0.01);
 	}
 }

@@ -101,8 +101,8 @@ public class RoxyMagicWinxTransformProcedure {
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("skin", 1);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 				} else if (entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).PeachSkin) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get());
@@ -111,8 +111,8 @@ public class RoxyMagicWinxTransformProcedure {
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("skin", 2);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 				} else if (entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).TanSkin) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get());
@@ -121,8 +121,8 @@ public class RoxyMagicWinxTransformProcedure {
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("skin", 3);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 				} else if (entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).BrownSkin) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get());
@@ -131,8 +131,8 @@ public class RoxyMagicWinxTransformProcedure {
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("skin", 4);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 				} else if (entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).DarkSkin) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get());
@@ -141,8 +141,8 @@ public class RoxyMagicWinxTransformProcedure {
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("skin", 5);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 				} else if (!entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).LightSkin && !entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).PeachSkin
 						&& !entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).TanSkin && !entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).BrownSkin
 						&& !entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).DarkSkin) {
@@ -152,8 +152,8 @@ public class RoxyMagicWinxTransformProcedure {
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_BOOTS.get()));
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 				}
 				world.m_7106_(ParticleTypes.f_123747_, x,
 						(entity.f_19853_
@@ -167,11 +167,11 @@ public class RoxyMagicWinxTransformProcedure {
 							(entity.f_19853_
 									.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 									.m_82425_().m_123342_()),
-							z, (int) 200, -0.2, 0.3, 0.2, 0.01);
+							z, 200, -0.2, 0.3, 0.2, 0.01);
 				// The same effect, lasting 20 ticks at amplifier 1, is also given when the
 				// transformation ends.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, (int) (1), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, (false), (false)));
 				// The remaining armor pieces are put on one after another
 				WinxclubMod.queueServerWork(4, () -> {
 					// Each later piece is enchanted the same way as the boots, twice at level 10,
@@ -182,8 +182,8 @@ public class RoxyMagicWinxTransformProcedure {
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _ent)
 						_ent.m_8061_(EquipmentSlot.LEGS, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_LEGGINGS.get()));
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+					(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 					WinxclubMod.queueServerWork(3, () -> {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_CHESTPLATE.get());
@@ -191,8 +191,8 @@ public class RoxyMagicWinxTransformProcedure {
 							_player.m_150109_().m_6596_();
 						} else if (entity instanceof LivingEntity _ent)
 							_ent.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()));
-						(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-						(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+						(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+						(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 						WinxclubMod.queueServerWork(3, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_HELMET.get());
@@ -200,8 +200,8 @@ public class RoxyMagicWinxTransformProcedure {
 								_player.m_150109_().m_6596_();
 							} else if (entity instanceof LivingEntity _ent)
 								_ent.m_8061_(EquipmentSlot.HEAD, new ItemStack(WinxclubModItems.ROXY_MAGIC_WINX_ARMOR_1_HELMET.get()));
-							(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 10);
-							(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, (int) 10);
+							(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+							(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 						});
 					});
 				});
@@ -292,15 +292,15 @@ public class RoxyMagicWinxTransformProcedure {
 						(entity.f_19853_
 								.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 								.m_82425_().m_123342_()),
-						z, (int) 100, 0.5, 3, 0.5, 0.1);
+						z, 100, 0.5, 3, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(WinxclubModParticleTypes.ANIMAL_PARTICLE_2.get(), x,
 						(entity.f_19853_
 								.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 								.m_82425_().m_123342_()),
-						z, (int) 100, 0.5, 3, 0.5, 0.1);
+						z, 100, 0.5, 3, 0.5, 0.1);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, (int) (1), (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, (false), (false)));
 		}
 		// This check runs on every call, whichever branch above ran, including none. All five skin
 		// values start the same animation. Boots with no "skin" value of 1 to 5 start nothing.

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.winxclub.init.WinxclubModItems;
 import net.mcreator.winxclub.init.WinxclubModParticleTypes;
 import net.mcreator.winxclub.network.WinxclubModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -114,7 +113,7 @@ public class TecnaMagicWinxArmor1BodyTickEventProcedure {
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()
 				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get())
 				&& world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (WinxclubModParticleTypes.YELLOW_MAGIC_WINX.get()), x,
+			_level.m_8767_(WinxclubModParticleTypes.YELLOW_MAGIC_WINX.get(), x,
 					(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 							.m_82425_().m_123342_()),
 					z, 5, -0.2, 0.2, 0.2, 0.01);

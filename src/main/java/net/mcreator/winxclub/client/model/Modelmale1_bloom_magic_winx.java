@@ -116,8 +116,8 @@ public class Modelmale1_bloom_magic_winx<T extends Entity> extends EntityModel<T
 		this.LeftLeg.f_104203_ = Mth.m_14089_(limbSwing * 1) * -1.0F * limbSwingAmount;
 		// Dividing by 180/π (about 57.2958) turns degrees into radians, so a netHeadYaw of 90
 		// becomes about 1.5708.
-		this.Head.f_104204_ = netHeadYaw / (float)(180F / (float) Math.PI);
-		this.Head.f_104203_ = headPitch / (float)(180F / (float) Math.PI);
+		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		this.LeftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		this.RightLeg.f_104203_ = Mth.m_14089_(limbSwing * 1) * 1F * limbSwingAmount;
 	}

@@ -55,8 +55,8 @@ public class DigitalGlitchParticle extends TextureSheetParticle {
 		this.f_107217_ = vz * 1;
 		// First update adds 0.314 to the angle, the next 0.324, then 0.334, growing by 0.01 each
 		// time.
-		this.angularVelocity = (float) (0.314F);
-		this.angularAcceleration = (float) (0.01F);
+		this.angularVelocity = 0.314F;
+		this.angularAcceleration = 0.01F;
 		this.m_108339_(spriteSet);
 	}
 

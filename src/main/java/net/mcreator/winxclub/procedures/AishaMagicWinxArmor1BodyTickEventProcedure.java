@@ -35,7 +35,7 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 			// Reached only when Magic is exactly 6.0 and both m_20096_ and m_20072_ are false. The
 			// new stack loses the old one's enchantments, so both are reapplied at level 10 to
 			// whatever is now in the slot.
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get());
 					// Players have the stack written straight into index 2 of f_35975_, the slot
@@ -45,9 +45,9 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get()));
-				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
-				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
-			} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get()) {
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
+			} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get()) {
 				// Variant 2 becomes 3.
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_3_CHESTPLATE.get());
@@ -55,9 +55,9 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_3_CHESTPLATE.get()));
-				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
-				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
-			} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_3_CHESTPLATE.get()) {
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
+			} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_3_CHESTPLATE.get()) {
 				// Variant 3 goes back to 2. After the first swap from 1, the piece alternates 2,
 				// 3, 2, 3 on each tick while the condition holds.
 				if (entity instanceof Player _player) {
@@ -66,8 +66,8 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get()));
-				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
-				((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 			}
 		}
 		// With m_20096_ true and m_20072_ false, the piece resets to variant 1. The three branches
@@ -83,8 +83,8 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()));
-			((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
-			((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 		}
 		// m_20072_ true alone resets to variant 1, whatever m_20096_ is.
 		if (((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).Female
@@ -98,14 +98,14 @@ public class AishaMagicWinxArmor1BodyTickEventProcedure {
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()));
-			((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
-			((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44963_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 		}
 		// Particles depend only on which chestplate is worn, not on the flags above, and are
 		// spawned only on the server.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()
-				|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get()
-				|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_3_CHESTPLATE
+		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_2_CHESTPLATE.get()
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WinxclubModItems.AISHA_MAGIC_WINX_ARMOR_3_CHESTPLATE
 						.get())
 				&& world instanceof ServerLevel _level) {
 			// The clip ends at m_20299_(1f) plus m_20252_(1f) scaled by 0, which is the same point

@@ -91,7 +91,7 @@ public class TecnaTransformProcedure {
 			WinxclubMod.queueServerWork(5, () -> {
 				if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()))
 						.LightSkin) {
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						// For players, inventory indices 0 to 3 stand for FEET, LEGS, CHEST and
 						// HEAD, matching the EquipmentSlot used in the non-player branch. The
 						// m_6596_ call follows every such write.
@@ -107,7 +107,7 @@ public class TecnaTransformProcedure {
 							.m_41663_(Enchantments.f_44963_, 10);
 				} else if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()))
 						.PeachSkin) {
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
@@ -120,7 +120,7 @@ public class TecnaTransformProcedure {
 							.m_41663_(Enchantments.f_44963_, 10);
 				} else if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()))
 						.TanSkin) {
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
@@ -133,7 +133,7 @@ public class TecnaTransformProcedure {
 							.m_41663_(Enchantments.f_44963_, 10);
 				} else if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()))
 						.BrownSkin) {
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
@@ -146,7 +146,7 @@ public class TecnaTransformProcedure {
 							.m_41663_(Enchantments.f_44963_, 10);
 				} else if ((entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables()))
 						.DarkSkin) {
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
@@ -172,7 +172,7 @@ public class TecnaTransformProcedure {
 					// is reached only when none of the five is set. It writes no skin value, so
 					// the animation checks at the end, which match only 1 to 5, do not fire for
 					// these boots.
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_BOOTS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _entity) {
@@ -199,7 +199,7 @@ public class TecnaTransformProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, false, false));
 				// Equip the remaining armor pieces one after another
 				WinxclubMod.queueServerWork(4, () -> {
-					if ((entity) instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						// Each piece is enchanted right after it is placed. The enchant calls read
 						// the slot back, so they act on the stack just equipped. A non-living
 						// entity gets neither the piece nor the enchantments.
@@ -211,7 +211,7 @@ public class TecnaTransformProcedure {
 					(entity instanceof LivingEntity _livEnt131 ? _livEnt131.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
 					(entity instanceof LivingEntity _livEnt133 ? _livEnt133.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 10);
 					WinxclubMod.queueServerWork(3, () -> {
-						if ((entity) instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(2, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_CHESTPLATE.get()));
 							_player.m_150109_().m_6596_();
 						} else if (entity instanceof LivingEntity _entity) {
@@ -222,7 +222,7 @@ public class TecnaTransformProcedure {
 						(entity instanceof LivingEntity _livEnt145 ? _livEnt145.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_,
 								10);
 						WinxclubMod.queueServerWork(3, () -> {
-							if ((entity) instanceof Player _player) {
+							if (entity instanceof Player _player) {
 								_player.m_150109_().f_35975_.set(3, new ItemStack(WinxclubModItems.TECNA_MAGIC_WINX_ARMOR_1_HELMET.get()));
 								_player.m_150109_().m_6596_();
 							} else if (entity instanceof LivingEntity _entity) {
@@ -246,7 +246,7 @@ public class TecnaTransformProcedure {
 				});
 				// This player field is set to true here and back to false on detransform, except in
 				// creative. m_6885_ follows each change.
-				if ((entity) instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150110_().f_35936_ = (true);
 					_player.m_6885_();
 				}
@@ -277,7 +277,7 @@ public class TecnaTransformProcedure {
 				// chestplate may be either ARMOR_1 or ARMOR_2. Any other worn combination leaves
 				// both the armor and the flag unchanged.
 				ItemStack _setstack = (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).slot0;
-				if ((entity) instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(0, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
@@ -286,7 +286,7 @@ public class TecnaTransformProcedure {
 			}
 			{
 				ItemStack _setstack = (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).slot1;
-				if ((entity) instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(1, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
@@ -295,7 +295,7 @@ public class TecnaTransformProcedure {
 			}
 			{
 				ItemStack _setstack = (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).slot2;
-				if ((entity) instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(2, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
@@ -304,7 +304,7 @@ public class TecnaTransformProcedure {
 			}
 			{
 				ItemStack _setstack = (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WinxclubModVariables.PlayerVariables())).slot3;
-				if ((entity) instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
@@ -321,7 +321,7 @@ public class TecnaTransformProcedure {
 				});
 			}
 			// Unlike the transform, this reset happens immediately rather than in a queued job.
-			if ((entity) instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
 				_player.m_6885_();
 			}

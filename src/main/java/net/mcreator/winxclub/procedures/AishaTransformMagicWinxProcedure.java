@@ -53,30 +53,30 @@ public class AishaTransformMagicWinxProcedure {
 				// Snapshot the current armor into slot0 to slot3 before anything is replaced. The
 				// revert branch puts these exact stacks back. Each save syncs on its own, so there
 				// are four syncs in a row.
-				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.slot0 = injectItemstack;
+					capability.slot0 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt56 ? _livEnt56.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt56 ? _livEnt56.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.slot1 = injectItemstack;
+					capability.slot1 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt64 ? _livEnt64.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt64 ? _livEnt64.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.slot2 = injectItemstack;
+					capability.slot2 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				ItemStack injectItemstack = (entity instanceof LivingEntity _livEnt72 ? _livEnt72.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt72 ? _livEnt72.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.slot3 = injectItemstack;
+					capability.slot3 = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -230,17 +230,14 @@ public class AishaTransformMagicWinxProcedure {
 			// turns true only after the armor is on. Until then the boots, on from delay 5, keep a
 			// second call from starting another transform over the saved slots.
 			WinxclubMod.queueServerWork(20, () -> {
-				// A local is used so the lambda captures an effectively final value.
-				boolean isTransformed = true;
 				entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.isTransformedMagicWinx = isTransformed;
+					capability.isTransformedMagicWinx = true;
 					capability.syncPlayerVariables(entity);
 				});
 				// This sets the ability flag that revert clears. The update call pushes the
 				// changed abilities out.
 				if (entity instanceof Player _player) {
-					Abilities _ability = _player.m_150110_();
-					_ability.f_35936_ = true;
+					_player.m_150110_().f_35936_ = true;
 					_player.m_6885_();
 				}
 			});

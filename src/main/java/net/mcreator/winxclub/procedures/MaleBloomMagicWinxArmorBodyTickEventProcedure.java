@@ -21,7 +21,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * The annotation registers onPlayerTick on the Forge event bus, so it runs for every player each
- * tick. The body changes nothing unless the capability gates below match.
+ * tick. The chestplate swaps need the capability gates below; the particles need only the worn
+ * chestplate.
  */
 @Mod.EventBusSubscriber
 public class MaleBloomMagicWinxArmorBodyTickEventProcedure {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class NatureMove1ReloadDisplayDisplayOverlayIngameProcedure {
 	/**
-	 * Returns true only when Magic is 3, both transform flags are true and the entity has the
+	 * Returns true only when Magic is 3, MagicWinx and isTransformedMagicWinx are true and the entity has the
 	 * COOLDOWN_1 effect. A non-living entity always gives false.
 	 */
 	public static boolean execute(Entity entity) {
@@ -18,10 +18,10 @@ public class NatureMove1ReloadDisplayDisplayOverlayIngameProcedure {
 				.orElse(new WinxclubModVariables.PlayerVariables())).Magic == 3
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WinxclubModVariables.PlayerVariables()))
-								.isTransformedMagicWinx == true
+								.isTransformedMagicWinx
 				&& (entity.getCapability(WinxclubModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WinxclubModVariables.PlayerVariables()))
-								.MagicWinx == true
+								.MagicWinx
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WinxclubModMobEffects.COOLDOWN_1.get()) : false)) {
 			return true;
 		}

@@ -19,7 +19,7 @@ public class Pixie2OnInitialEntitySpawnProcedure {
 			return;
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WinxclubModItems.PIXIE_DUST.get());
-			// A player gets the item at index 0 of this list, not in the feet slot.
+			// A player gets the item at index 0 of the armor list, which is the feet slot.
 			_player.m_150109_().f_35975_.set(0, _setstack);
 			_player.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity _living) {

@@ -14,8 +14,8 @@ public class Pixie3OnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Each check reads the tag again. A later branch can still match if SetTexture3Procedure
-		// changes "variant".
+		// Each check reads the tag again. A value can match only one branch, so at most one call
+		// runs per tick, and 0 or any other value does nothing.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128459_("variant")) == 1) {
 			SetTexture3Procedure.execute(entity);
 		}

@@ -170,10 +170,10 @@ public class ModelBloom_2EnchantixNew<T extends Entity> extends EntityModel<T> {
 		// angles. With limbSwingAmount at 0, every limb here rests at 0.
 		this.LegR.f_104203_ = Mth.m_14089_(limbSwing * 1f) * 1f * limbSwingAmount;
 
-		// Head angles arrive in degrees, and dividing by 57.295776 (180/π) gives radians, e.g. 90
+		// Head angles arrive in degrees, and dividing by 180/π (about 57.2958) gives radians, e.g. 90
 		// → about 1.5708.
-		this.Head.f_104204_ = netHeadYaw / 57.295776f;
-		this.Head.f_104203_ = headPitch / 57.295776f;
+		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
 
 		// ArmR's argument is ArmL's shifted by π. The arms run at frequency 0.6662 while the legs
 		// run at 1, so arm and leg cycles do not stay in step.

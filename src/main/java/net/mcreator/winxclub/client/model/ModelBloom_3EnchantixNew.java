@@ -24,8 +24,8 @@ public class ModelBloom_3EnchantixNew<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in the entity renderer and passed into this model's constructor
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("winxclub", "model_bloom_3_enchantix_new"), "main");
 	/**
-	 * Only these six root parts are drawn and animated directly. Frills and wings are reached
-	 * through Torso and move with it.
+	 * Only these six root parts are drawn directly, and all but Torso are posed in m_6973_. Frills
+	 * and wings are reached through Torso and move with it.
 	 */
 	public final ModelPart Head;
 	public final ModelPart Torso;

@@ -96,9 +96,8 @@ public class ModelBloom_EnchantixNew<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition WingL = Torso.m_171599_("WingL", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-		// An offset of 24 puts these boxes' local y of -32.5 at -8.5 in the torso space. The
-		// 0.6545 rad (37.5°) yaw matches neither plane in this wing, whose yaw is 0.9163 rad
-		// (52.5°).
+		// An offset of 24 puts these boxes' local y of -32.5 at -8.5 in the torso space. Their
+		// -0.6545 rad (-37.5°) yaw differs from the wing plane's 0.9163 rad (52.5°).
 		WingL.m_171599_("cube_r20", CubeListBuilder.m_171558_().m_171514_(5, 81).m_171488_(25.1F, -32.5F, 1.1F, 1.5F, 2.5F, 1.0F, new CubeDeformation(0.0F)).m_171514_(5, 81).m_171488_(16.6F, -13.0F, 1.1F, 1.5F, 2.5F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 24.0F, 0.0F, 0.0F, -0.6545F, 0.0F));
 
 		// A size of 0 on x makes the wing a flat plane, 27 high and 25 deep. Turning it 0.9163 rad
@@ -112,8 +111,8 @@ public class ModelBloom_EnchantixNew<T extends Entity> extends EntityModel<T> {
 		WingR.m_171599_("cube_r23", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(1.5F, -13.5F, 2.1F, 0.0F, 27.0F, 25.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, -0.9163F, 0.0F));
 
 		// The pivot sits at the shoulder (±5, 2), so the angles set in m_6973_ swing the arm about
-		// that point. The box spans -1..3 on the left and -3..1 on the right, mirroring across the
-		// pivot.
+		// that point. The box spans -1..3 on the left and -3..1 on the right, so the two arms
+		// mirror each other across x = 0.
 		partdefinition.m_171599_("ArmL", CubeListBuilder.m_171558_().m_171514_(50, 27).m_171488_(-1.0F, 1.0F, -2.0F, 4.0F, 9.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
 		partdefinition.m_171599_("ArmR", CubeListBuilder.m_171558_().m_171514_(50, 14).m_171488_(-3.0F, 1.0F, -2.0F, 4.0F, 9.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));

@@ -50,8 +50,8 @@ public class ModelFlora_magic_winx<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		LetftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-		Crown.f_104204_ = netHeadYaw / 57.295776F;
-		Crown.f_104203_ = headPitch / 57.295776F;
+		Crown.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		Crown.f_104203_ = headPitch / (180F / (float) Math.PI);
 		LeftBoot.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		RightBoot.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 	}

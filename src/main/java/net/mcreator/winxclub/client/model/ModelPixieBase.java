@@ -17,8 +17,8 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model with eight top-level parts. Each is drawn in m_7695_ and posed in m_6973_; all nested
- * parts hang off one of them.
+ * Model with eight top-level parts. Each is drawn in m_7695_, and all but Body are posed in
+ * m_6973_; all nested parts hang off one of them.
  */
 public class ModelPixieBase<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("winxclub", "model_pixie_base"), "main");
@@ -165,8 +165,8 @@ public class ModelPixieBase<T extends Entity> extends EntityModel<T> {
 				CubeListBuilder.m_171558_().m_171514_(0, 13).m_171488_(-2.2F, -2.7F, -0.4F, 1.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(2.0F, 3.0F, 0.0F, 0.1745F, 0.0F, 0.0F));
 		// Both wings share the pivot (0, 18, 0.7). They differ only in the sign of the child's
-		// middle angle and the x of the box, 0.9163 / -0.5 here against -0.9163 / 0.5 on the
-		// right.
+		// middle angle, the x of the box and the texture offset, 0.9163 / -0.5 / (10, 21) here
+		// against -0.9163 / 0.5 / (0, 21) on the right.
 		PartDefinition LeftWing = partdefinition.m_171599_("LeftWing", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 18.0F, 0.7F));
 		PartDefinition cube_r23 = LeftWing.m_171599_("cube_r23",
 				CubeListBuilder.m_171558_().m_171514_(10, 21).m_171488_(-0.5F, -8.0F, 0.6F, 0.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)),

@@ -17,8 +17,8 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Six top-level parts, each posed on its own. The wings hang under Torso, so they follow any Torso
- * pose and have no field of their own.
+ * Six top-level parts, each with a pose of its own; m_6973_ moves all but Torso. The wings hang
+ * under Torso, so they follow any Torso pose and have no field of their own.
  */
 public class Modelbloom2_magic_winx<T extends Entity> extends EntityModel<T> {
 	/**

@@ -17,7 +17,8 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Six top-level parts, each posed on its own. The wings are nested under Torso and move with it.
+ * Six top-level parts, each with a pose of its own; m_6973_ moves all but Torso. The wings are
+ * nested under Torso and move with it.
  */
 public class Modelbloom3_magic_winx<T extends Entity> extends EntityModel<T> {
 	/**

@@ -89,9 +89,9 @@ public class Modelbloom_magic_winx<T extends Entity> extends EntityModel<T> {
 		// the right arm -0.5. An amount of 0 holds both at 0.
 		LetftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-		// Dividing by 57.295776 (180/π) turns degrees into radians, so 90 becomes about 1.5708.
-		Crown.f_104204_ = netHeadYaw / 57.295776F;
-		Crown.f_104203_ = headPitch / 57.295776F;
+		// Dividing by 180/π (about 57.2958) turns degrees into radians, so 90 becomes about 1.5708.
+		Crown.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		Crown.f_104203_ = headPitch / (180F / (float) Math.PI);
 		// The boots use the same cosine with factors -1 and 1, so they also mirror each other.
 		// Their rate of 1.0 differs from the arms' 0.6662, so the boot and arm cycles do not stay
 		// in step.

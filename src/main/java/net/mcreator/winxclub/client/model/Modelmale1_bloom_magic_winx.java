@@ -68,8 +68,8 @@ public class Modelmale1_bloom_magic_winx<T extends Entity> extends EntityModel<T
 		// angle is negated.
 		Torso.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(55, 57).m_171488_(15.0F, -18.45F, -2.5F, 1.0F, 4.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 24.0F, 0.0F, 0.0F, 0.0F, -0.6545F));
 		// Both wings are children of Torso, so they follow whatever pose Torso has. Their cube_r7
-		// and cube_r8 differ only in x sign, a small z shift (1.75 vs 1.9) and the sign of the
-		// turn.
+		// and cube_r8 differ only in x sign, a small z shift (1.75 vs 1.9), the texture offset
+		// ((0, 15) vs (0, 0)) and the sign of the turn.
 		PartDefinition LeftWing = Torso.m_171599_("LeftWing", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 		LeftWing.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(0, 15).m_171488_(-1.7F, -29.0F, 1.75F, 0.0F, 15.0F, 15.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.9163F, 0.0F));
 		PartDefinition RightWing = Torso.m_171599_("RightWing", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));

@@ -119,15 +119,15 @@ public class Modelmale_bloom_magic_winx<T extends Entity> extends EntityModel<T>
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// RightArm uses LeftArm's 0.6662 rate plus an offset of 3.1415927 (pi). The legs use rate
+		// RightArm uses LeftArm's 0.6662 rate plus an offset of pi. The legs use rate
 		// 1, and LeftLeg is always the negative of RightLeg. Every swing is scaled by
 		// limbSwingAmount, so a zero amount leaves all four at zero.
-		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		this.LeftLeg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * -1.0f * limbSwingAmount;
-		// 57.295776 is 180/pi, so degree inputs become radians. For example, 90 becomes about
+		// Dividing by 180/pi turns degree inputs into radians. For example, 90 becomes about
 		// 1.5708.
-		this.Head.f_104204_ = netHeadYaw / 57.295776F;
-		this.Head.f_104203_ = headPitch / 57.295776F;
+		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		this.LeftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f) * limbSwingAmount;
 		this.RightLeg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * 1.0f * limbSwingAmount;
 	}

@@ -174,7 +174,7 @@ public class FloraMagicWinxTransformProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
+				_player.m_150110_().f_35936_ = _player.m_150110_().f_35937_;
 				_player.m_6885_();
 			}
 			if (world instanceof ServerLevel _level)

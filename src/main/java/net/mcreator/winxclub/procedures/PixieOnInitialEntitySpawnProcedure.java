@@ -24,7 +24,7 @@ public class PixieOnInitialEntitySpawnProcedure {
 			} else if (_ent instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(WinxclubModItems.PIXIE_DUST.get()));
 		}
-		// This runs after the stack is placed, so a living non-player tags the fresh dust. A
+		// This runs after the stack is placed, so the variant is written on the fresh dust. A
 		// variant of 0 is replaced by a value between 1 and 6, the values the tick procedure
 		// checks.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_()

@@ -241,8 +241,7 @@ public class RoxyMagicWinxTransformProcedure {
 				// pieces, which this method does not hand back anywhere.
 				final ItemStack _setstack = entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).slot0;
 				if (entity instanceof Player _player) {
-					ItemStack _setstack2 = _setstack;
-					_player.m_150109_().f_35975_.set(0, _setstack2);
+					_player.m_150109_().f_35975_.set(0, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _ent)
 					_ent.m_8061_(EquipmentSlot.FEET, _setstack);
@@ -250,8 +249,7 @@ public class RoxyMagicWinxTransformProcedure {
 			{
 				final ItemStack _setstack = entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).slot1;
 				if (entity instanceof Player _player) {
-					ItemStack _setstack2 = _setstack;
-					_player.m_150109_().f_35975_.set(1, _setstack2);
+					_player.m_150109_().f_35975_.set(1, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _ent)
 					_ent.m_8061_(EquipmentSlot.LEGS, _setstack);
@@ -259,8 +257,7 @@ public class RoxyMagicWinxTransformProcedure {
 			{
 				final ItemStack _setstack = entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).slot2;
 				if (entity instanceof Player _player) {
-					ItemStack _setstack2 = _setstack;
-					_player.m_150109_().f_35975_.set(2, _setstack2);
+					_player.m_150109_().f_35975_.set(2, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _ent)
 					_ent.m_8061_(EquipmentSlot.CHEST, _setstack);
@@ -268,8 +265,7 @@ public class RoxyMagicWinxTransformProcedure {
 			{
 				final ItemStack _setstack = entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).slot3;
 				if (entity instanceof Player _player) {
-					ItemStack _setstack2 = _setstack;
-					_player.m_150109_().f_35975_.set(3, _setstack2);
+					_player.m_150109_().f_35975_.set(3, _setstack);
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _ent)
 					_ent.m_8061_(EquipmentSlot.HEAD, _setstack);
@@ -282,11 +278,11 @@ public class RoxyMagicWinxTransformProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
-				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
+				_player.m_150110_().f_35936_ = _player.m_150110_().f_35937_;
 				_player.m_6885_();
 			}
-			// Both particle types spawn 100 each, spread 0.5, 3 and 0.5 around x and z, and only
-			// on a ServerLevel.
+			// Both particle types spawn 100 each, spread 0.5, 3 and 0.5 on x, y and z, and only on
+			// a ServerLevel.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(WinxclubModParticleTypes.ANIMAL_PARTICLE_1.get(), x,
 						(entity.f_19853_

@@ -322,7 +322,7 @@ public class TecnaTransformProcedure {
 			}
 			// Unlike the transform, this reset happens immediately rather than in a queued job.
 			if (entity instanceof Player _player) {
-				_player.m_150110_().f_35936_ = (_player.m_150110_().f_35937_);
+				_player.m_150110_().f_35936_ = _player.m_150110_().f_35937_;
 				_player.m_6885_();
 			}
 			// Both glitch particle calls use the same spread of 0.5, 3, 0.5 and speed 0.1, with

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import net.minecraft.client.Minecraft;
@@ -92,8 +91,7 @@ public class Host {
 			return;
 		}
 		try {
-			Future<?> f = SERVER_THREAD.submit(work);
-			f.get();
+			SERVER_THREAD.submit(work).get();
 		} catch (Exception e) {
 			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
@@ -211,7 +209,7 @@ public class Host {
 				for (EquipmentSlot s : EquipmentSlot.values())
 					lc.m_8061_(s, le.m_6844_(s).m_41777_());
 		}
-		LocalPlayer lp = client == null ? null : client.f_91074_;
+		LocalPlayer lp = client.f_91074_;
 		if (lp == null || serverPlayer == null)
 			return;
 		lp.m_6853_(serverPlayer.m_20096_());
@@ -250,7 +248,7 @@ public class Host {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 	}
 
-	/** One frame: the HUD overlays, then the open screen. */
+	/** One frame: the HUD overlays, every entity of the client level, then the open screen. */
 	static void render(com.mojang.blaze3d.vertex.PoseStack pose) {
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new com.mojang.blaze3d.platform.Window(427, 240), pose, 0));
 		for (Entity e : new ArrayList<>(client.f_91073_.entities()))
@@ -316,9 +314,9 @@ public class Host {
 	}
 
 	private static boolean run(String line) {
-		String[] a = line.trim().split("\\s+", 2);
-		String arg = a.length > 1 ? a[1] : "";
-		switch (a[0]) {
+		String[] words = line.trim().split("\\s+", 2);
+		String arg = words.length > 1 ? words[1] : "";
+		switch (words[0]) {
 			case "tick" -> {
 				int n = arg.isEmpty() ? 1 : Integer.parseInt(arg);
 				for (int i = 0; i < n; i++)
@@ -344,9 +342,9 @@ public class Host {
 			}
 			case "give", "hold", "wear" -> {
 				String[] p = arg.split("\\s+");
-				String slot = a[0].equals("wear") ? p[0] : null;
-				String id = a[0].equals("wear") ? p[1] : p[0];
-				int count = a[0].equals("give") && p.length > 1 ? Integer.parseInt(p[1]) : 1;
+				String slot = words[0].equals("wear") ? p[0] : null;
+				String id = words[0].equals("wear") ? p[1] : p[0];
+				int count = words[0].equals("give") && p.length > 1 ? Integer.parseInt(p[1]) : 1;
 				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.contains(":") ? id : Loader.modId + ":" + id));
 				if (item == null) {
 					out.println("no such item: " + id);
@@ -356,12 +354,12 @@ public class Host {
 					ItemStack stack = new ItemStack(item, count);
 					if (slot != null)
 						serverPlayer.m_8061_(EquipmentSlot.valueOf(Map.of("head", "HEAD", "chest", "CHEST", "legs", "LEGS", "feet", "FEET").get(slot)), stack);
-					else if (a[0].equals("hold"))
+					else if (words[0].equals("hold"))
 						serverPlayer.m_8061_(EquipmentSlot.MAINHAND, stack);
 					else
 						serverPlayer.m_150109_().m_36054_(stack);
 				});
-				out.println(a[0] + " " + item + (slot != null ? " on " + slot : ""));
+				out.println(words[0] + " " + item + (slot != null ? " on " + slot : ""));
 			}
 			case "spawn" -> {
 				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(arg.contains(":") ? arg : Loader.modId + ":" + arg));
@@ -417,13 +415,13 @@ public class Host {
 			}
 			case "fly", "land", "swim" -> {
 				for (Player p : List.of(serverPlayer, client.f_91074_)) {
-					p.m_6853_(a[0].equals("land"));
-					p.inWater = a[0].equals("swim");
+					p.m_6853_(words[0].equals("land"));
+					p.inWater = words[0].equals("swim");
 				}
-				out.println("player is now " + (a[0].equals("fly") ? "airborne" : a[0].equals("land") ? "on ground" : "in water"));
+				out.println("player is now " + (words[0].equals("fly") ? "airborne" : words[0].equals("land") ? "on ground" : "in water"));
 			}
 			case "relog", "respawn" -> {
-				boolean death = a[0].equals("respawn");
+				boolean death = words[0].equals("respawn");
 				onServer(() -> {
 					ServerPlayer old = serverPlayer;
 					CompoundTag saved = old.m_20240_(new CompoundTag());

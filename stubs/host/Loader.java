@@ -35,13 +35,11 @@ public class Loader {
 		} catch (java.net.URISyntaxException e) {
 			throw new IOException(e);
 		}
-		{
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path f : files.filter(p -> p.toString().endsWith(".class")).toList()) {
-					String name = root.relativize(f).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-					if (STAND_IN.stream().noneMatch(name::startsWith) && !name.endsWith("Test"))
-						out.add(Class.forName(name, false, Loader.class.getClassLoader()));
-				}
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path f : files.filter(p -> p.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(f).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+				if (STAND_IN.stream().noneMatch(name::startsWith) && !name.endsWith("Test"))
+					out.add(Class.forName(name, false, Loader.class.getClassLoader()));
 			}
 		}
 		return out;

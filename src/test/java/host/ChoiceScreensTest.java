@@ -38,7 +38,7 @@ class ChoiceScreensTest {
 	@Test
 	void eachSkinButtonSetsItsOwnSkinOnly() {
 		String[] names = {"LightSkin", "DarkSkin", "TanSkin", "PeachSkin", "BrownSkin"};
-		for (int button = 0; button < 5; button++) {
+		for (int button = 0; button < names.length; button++) {
 			Game.reset();
 			Game.run("tick", "click 1", "tick");
 			assertTrue(Host.client().f_91080_ instanceof SkinBasesScreen);
@@ -46,7 +46,7 @@ class ChoiceScreensTest {
 			assertNull(Host.client().f_91080_);
 			for (PlayerVariables v : Game.bothSides()) {
 				boolean[] skins = {v.LightSkin, v.DarkSkin, v.TanSkin, v.PeachSkin, v.BrownSkin};
-				for (int i = 0; i < 5; i++)
+				for (int i = 0; i < names.length; i++)
 					assertEquals(i == button, skins[i], names[i] + " after button " + button);
 			}
 		}

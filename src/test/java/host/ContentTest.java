@@ -61,7 +61,7 @@ class ContentTest {
 	@Test
 	void eachPowerItemSetsItsMagicOnBothSides() {
 		String[] powers = {"dragon_flame_power", "sun_power", "nature_power", "music_power", "technology_power", "morphix_power", "animal_power"};
-		for (int n = 1; n <= 7; n++) {
+		for (int n = 1; n <= powers.length; n++) {
 			Game.run("hold " + powers[n - 1], "use");
 			for (var v : Game.bothSides())
 				assertEquals(n, v.Magic, powers[n - 1]);

@@ -13,7 +13,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 
 class FairyFormTest {
-	/** Each Magic's tier-1 set, female then male, as slot name prefixes. */
+	/** Each Magic's tier-1 set, female then male, as item id prefixes. */
 	private static final String[][] SETS = {{"bloom_magic_winx_", "male_bloom_magic_winx_armor_"}, {"stella_magic_winx_1_", "male_stella_magic_winx_armor_1_"},
 			{"flora_magic_winx_1_", "male_flora_magic_winx_armor_1_"}, {"musa_magic_winx_armor_1_", "male_musa_magic_winx_armor_1_"},
 			{"tecna_magic_winx_armor_1_", "tecna_magic_winx_armor_1_"}, {"aisha_magic_winx_armor_1_", "aisha_magic_winx_armor_1_"}, {"roxy_magic_winx_armor_1_", "roxy_magic_winx_armor_1_"}};
@@ -49,7 +49,7 @@ class FairyFormTest {
 				unlock();
 				String set = SETS[magic - 1][g], what = "Magic " + magic + (g == 0 ? " female" : " male");
 				assertTrue(Game.vars(player()).MagicWinx, what);
-				assertEquals("magic_winx_gem_armor_helmet", player().m_150109_().f_35974_.get(0).m_41720_().toString().substring(9), what);
+				assertEquals("magic_winx_gem_armor_helmet", player().m_150109_().f_35974_.get(0).m_41720_().toString().substring("winxclub:".length()), what);
 				Game.run("tick 5");
 				assertTrue(Game.worn(player(), 0).startsWith(set) && Game.worn(player(), 0).endsWith("boots"), what + " " + Game.worn(player(), 0));
 				assertEquals("golden_emerald", Game.worn(player(), 1), what);
@@ -92,19 +92,19 @@ class FairyFormTest {
 			Game.fairy((int) f[0], (boolean) f[1], 3);
 			unlock();
 			Game.run("tick 21", "status", "fly", "tick");
-			String prefix = (String) f[2], what = prefix;
+			String prefix = (String) f[2];
 			StringBuilder tiers = new StringBuilder();
 			for (int i = 0; i < 4; i++) {
 				tiers.append(Game.worn(player(), 2).replaceAll("\\D", ""));
 				Game.run("tick");
 			}
-			assertTrue(tiers.toString().startsWith("2"), what + tiers);
-			assertEquals((int) f[0] == 5 ? "2222" : "2323", tiers.toString().replace("1", ""), what + tiers);
-			assertTrue(Game.run("status").matches("(?s).*particles sent: \\{.*winxclub:\\w+=.*"), what);
+			assertTrue(tiers.toString().startsWith("2"), prefix + tiers);
+			assertEquals((int) f[0] == 5 ? "2222" : "2323", tiers.toString().replace("1", ""), prefix + tiers);
+			assertTrue(Game.run("status").matches("(?s).*particles sent: \\{.*winxclub:\\w+=.*"), prefix);
 			Game.run("land", "tick");
-			assertTrue(Game.worn(player(), 2).startsWith(prefix) && !Game.worn(player(), 2).matches(".*[23]_chestplate"), what + Game.worn(player(), 2));
+			assertTrue(Game.worn(player(), 2).startsWith(prefix) && !Game.worn(player(), 2).matches(".*[23]_chestplate"), prefix + Game.worn(player(), 2));
 			Game.run("fly", "tick 2", "swim", "tick");
-			assertFalse(Game.worn(player(), 2).matches(".*[23]_chestplate"), what + " swim");
+			assertFalse(Game.worn(player(), 2).matches(".*[23]_chestplate"), prefix + " swim");
 		}
 	}
 

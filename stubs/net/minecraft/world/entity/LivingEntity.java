@@ -12,6 +12,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -19,7 +20,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new java.util.HashMap<>();
-	private float health = 20;
+	private float health = (float) Attributes.f_22276_.m_22082_();
 	public boolean f_20911_;
 	public int f_20913_;
 	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
@@ -34,7 +35,7 @@ public abstract class LivingEntity extends Entity {
 			equipment.put(s, ItemStack.f_41583_);
 		AttributeSupplier a = ATTRIBUTES.get(type);
 		if (a != null)
-			health = (float) a.value("generic.max_health", 20);
+			health = (float) a.value(Attributes.f_22276_.name(), Attributes.f_22276_.m_22082_());
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		for (ItemStack armor : new java.util.ArrayList<>(inventory.f_35975_))
+		for (ItemStack armor : new ArrayList<>(inventory.f_35975_))
 			if (!armor.m_41619_())
 				armor.m_41720_().onArmorTick(armor, f_19853_, this);
 	}

@@ -181,7 +181,7 @@ public class AishaTransformMagicWinxProcedure {
 				// The effect lasts 20 with amplifier 1, and the two false flags make it neither
 				// ambient nor visible. It is also applied on revert.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, false, false));
 				// Each later piece is written the same way: replace the slot with a new stack,
 				// then enchant the stack now worn. Unlike the boots, these pieces get no "skin"
 				// tag.
@@ -319,7 +319,7 @@ public class AishaTransformMagicWinxProcedure {
 				_level.m_8767_(WinxclubModParticleTypes.MORPHIX.get(), x, (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0)),
 						ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_()), z, 100, 0.5, 3, 0.5, 0.1);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, false, false));
 		}
 		// This runs on every call, whichever branch ran above or if neither did. It keys off the
 		// worn boots and their "skin" value, stored as a double, from 1 to 5. On the transform

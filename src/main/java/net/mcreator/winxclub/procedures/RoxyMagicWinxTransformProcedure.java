@@ -171,7 +171,7 @@ public class RoxyMagicWinxTransformProcedure {
 				// The same effect, lasting 20 ticks at amplifier 1, is also given when the
 				// transformation ends.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, false, false));
 				// The remaining armor pieces are put on one after another
 				WinxclubMod.queueServerWork(4, () -> {
 					// Each later piece is enchanted the same way as the boots, twice at level 10,
@@ -296,7 +296,7 @@ public class RoxyMagicWinxTransformProcedure {
 								.m_82425_().m_123342_()),
 						z, 100, 0.5, 3, 0.5, 0.1);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 1, false, false));
 		}
 		// This check runs on every call, whichever branch above ran, including none. All five skin
 		// values start the same animation. Boots with no "skin" value of 1 to 5 start nothing.
